@@ -1,0 +1,26 @@
+package app.auth;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.api.Api;
+import app.api.ApiClient;
+import app.common.ClientSettings;
+import app.credentialsimpl.CredentialsApiClient;
+
+final class CredentialsClientBuilder extends Api.AbstractClientBuilder {
+
+    @Override
+    public final Api.Client buildClient(
+            Context context,
+            Looper looper,
+            ClientSettings clientSettings,
+            Object options,
+            ApiClient.ConnectionCallbacks callbacks,
+            ApiClient.OnConnectionFailedListener connectionFailedListener) {
+        // Options must be a CredentialsOptions. Any other type throws ClassCastException at this
+        // cast, while null passes through unchanged.
+        return new CredentialsApiClient(context, looper, clientSettings, (CredentialsOptions) options, callbacks, connectionFailedListener);
+    }
+
+}
