@@ -1,6 +1,6 @@
 package app.countries;
 
-import W0.PickerData;
+import app.database.PickerData;
 
 /**
  * WineDataLoader fills the hardcoded country, section, entry and option lists

@@ -880,80 +880,80 @@ public class WineRegionLoader
 
         // Classifications
         // Macedonia
-        PickerData.classificationList.add(new PickerData.Classification(2300, macedonia, "No classification"));
+        PickerData.optionSource.add(new PickerData.Option(2300, macedonia, "No classification"));
 
         // Mexico
-        PickerData.classificationList.add(new PickerData.Classification(2400, mexico, "No classification"));
+        PickerData.optionSource.add(new PickerData.Option(2400, mexico, "No classification"));
 
         // Morocco
-        PickerData.classificationList.add(new PickerData.Classification(2500, morocco, "AOC"));
+        PickerData.optionSource.add(new PickerData.Option(2500, morocco, "AOC"));
         // Classification ids are tag × 100 plus an index for every country, Morocco's three are
         // 2500–2502. These numbers overlap Morocco's section and entry ids, which is harmless only
         // because each kind lives in its own list.
-        PickerData.classificationList.add(new PickerData.Classification(2501, morocco, "AOG"));
-        PickerData.classificationList.add(new PickerData.Classification(2502, morocco, "Vin de Table"));
+        PickerData.optionSource.add(new PickerData.Option(2501, morocco, "AOG"));
+        PickerData.optionSource.add(new PickerData.Option(2502, morocco, "Vin de Table"));
 
         // New Zealand
-        PickerData.classificationList.add(new PickerData.Classification(2600, newZealand, "CO - Certified Origin"));
+        PickerData.optionSource.add(new PickerData.Option(2600, newZealand, "CO - Certified Origin"));
 
         // Peru
-        PickerData.classificationList.add(new PickerData.Classification(2700, peru, "No classification"));
+        PickerData.optionSource.add(new PickerData.Option(2700, peru, "No classification"));
 
         // Portugal
-        PickerData.classificationList.add(new PickerData.Classification(2800, portugal, "DOC"));
+        PickerData.optionSource.add(new PickerData.Option(2800, portugal, "DOC"));
         // Portugal's six classifications use 2800–2805, in the order they appear here.
-        PickerData.classificationList.add(new PickerData.Classification(2801, portugal, "DOP"));
-        PickerData.classificationList.add(new PickerData.Classification(2802, portugal, "IPR"));
-        PickerData.classificationList.add(new PickerData.Classification(2803, portugal, "Vinho de Mesa"));
-        PickerData.classificationList.add(new PickerData.Classification(2804, portugal, "Vinho Regional"));
-        PickerData.classificationList.add(new PickerData.Classification(2805, portugal, "VQPRD"));
+        PickerData.optionSource.add(new PickerData.Option(2801, portugal, "DOP"));
+        PickerData.optionSource.add(new PickerData.Option(2802, portugal, "IPR"));
+        PickerData.optionSource.add(new PickerData.Option(2803, portugal, "Vinho de Mesa"));
+        PickerData.optionSource.add(new PickerData.Option(2804, portugal, "Vinho Regional"));
+        PickerData.optionSource.add(new PickerData.Option(2805, portugal, "VQPRD"));
 
         // Romania
-        PickerData.classificationList.add(new PickerData.Classification(2900, romania, "DOC - CIB"));
+        PickerData.optionSource.add(new PickerData.Option(2900, romania, "DOC - CIB"));
         // Romania's four classifications are 2900–2903.
-        PickerData.classificationList.add(new PickerData.Classification(2901, romania, "DOC - CMD"));
-        PickerData.classificationList.add(new PickerData.Classification(2902, romania, "DOC - CT"));
-        PickerData.classificationList.add(new PickerData.Classification(2903, romania, "IGT"));
+        PickerData.optionSource.add(new PickerData.Option(2901, romania, "DOC - CMD"));
+        PickerData.optionSource.add(new PickerData.Option(2902, romania, "DOC - CT"));
+        PickerData.optionSource.add(new PickerData.Option(2903, romania, "IGT"));
 
         // Slovakia
-        PickerData.classificationList.add(new PickerData.Classification(3000, slovakia, "Akostne vino"));
+        PickerData.optionSource.add(new PickerData.Option(3000, slovakia, "Akostne vino"));
         // Slovakia's classifications 3000–3009 reuse the same numbers as its sections 3000–3005
         // and its first entries 3000–3009. Lookups therefore have to stay within one list.
-        PickerData.classificationList.add(new PickerData.Classification(3001, slovakia, "Bobulovy vyber"));
-        PickerData.classificationList.add(new PickerData.Classification(3002, slovakia, "Cibebovy vyber"));
-        PickerData.classificationList.add(new PickerData.Classification(3003, slovakia, "Hrozienkovy vyber"));
-        PickerData.classificationList.add(new PickerData.Classification(3004, slovakia, "Kabinetne"));
-        PickerData.classificationList.add(new PickerData.Classification(3005, slovakia, "Ladove vino"));
-        PickerData.classificationList.add(new PickerData.Classification(3006, slovakia, "Neskory zber"));
-        PickerData.classificationList.add(new PickerData.Classification(3007, slovakia, "Slamove vino"));
-        PickerData.classificationList.add(new PickerData.Classification(3008, slovakia, "Stolove vino"));
-        PickerData.classificationList.add(new PickerData.Classification(3009, slovakia, "Vyber z hrozna"));
+        PickerData.optionSource.add(new PickerData.Option(3001, slovakia, "Bobulovy vyber"));
+        PickerData.optionSource.add(new PickerData.Option(3002, slovakia, "Cibebovy vyber"));
+        PickerData.optionSource.add(new PickerData.Option(3003, slovakia, "Hrozienkovy vyber"));
+        PickerData.optionSource.add(new PickerData.Option(3004, slovakia, "Kabinetne"));
+        PickerData.optionSource.add(new PickerData.Option(3005, slovakia, "Ladove vino"));
+        PickerData.optionSource.add(new PickerData.Option(3006, slovakia, "Neskory zber"));
+        PickerData.optionSource.add(new PickerData.Option(3007, slovakia, "Slamove vino"));
+        PickerData.optionSource.add(new PickerData.Option(3008, slovakia, "Stolove vino"));
+        PickerData.optionSource.add(new PickerData.Option(3009, slovakia, "Vyber z hrozna"));
 
         // Slovenia
-        PickerData.classificationList.add(new PickerData.Classification(3100, slovenia, "No classification"));
+        PickerData.optionSource.add(new PickerData.Option(3100, slovenia, "No classification"));
 
         // South Africa
-        PickerData.classificationList.add(new PickerData.Classification(3200, southAfrica, "WO - Wine of Origin"));
+        PickerData.optionSource.add(new PickerData.Option(3200, southAfrica, "WO - Wine of Origin"));
 
         // Spain
-        PickerData.classificationList.add(new PickerData.Classification(3300, spain, "DO"));
+        PickerData.optionSource.add(new PickerData.Option(3300, spain, "DO"));
         // Spain's classifications stay at tag × 100 + index, 3300–3316, even though Spain's
         // entries use the five-digit form. The 17 rows fit easily in 3300–3399.
-        PickerData.classificationList.add(new PickerData.Classification(3301, spain, "DOCa"));
-        PickerData.classificationList.add(new PickerData.Classification(3302, spain, "DOCa - Crianza"));
-        PickerData.classificationList.add(new PickerData.Classification(3303, spain, "DOCa - Gran Reserva"));
-        PickerData.classificationList.add(new PickerData.Classification(3304, spain, "DOCa - Reserva"));
-        PickerData.classificationList.add(new PickerData.Classification(3305, spain, "DO - Crianza"));
-        PickerData.classificationList.add(new PickerData.Classification(3306, spain, "DO - Gran Reserva"));
-        PickerData.classificationList.add(new PickerData.Classification(3307, spain, "DOP"));
-        PickerData.classificationList.add(new PickerData.Classification(3308, spain, "DOQ"));
-        PickerData.classificationList.add(new PickerData.Classification(3309, spain, "DO - Reserva"));
-        PickerData.classificationList.add(new PickerData.Classification(3310, spain, "IGP"));
-        PickerData.classificationList.add(new PickerData.Classification(3311, spain, "VCPRD"));
-        PickerData.classificationList.add(new PickerData.Classification(3312, spain, "Vino"));
-        PickerData.classificationList.add(new PickerData.Classification(3313, spain, "Vino de la Tierra"));
-        PickerData.classificationList.add(new PickerData.Classification(3314, spain, "Vino de Mesa"));
-        PickerData.classificationList.add(new PickerData.Classification(3315, spain, "Vino de Pago"));
-        PickerData.classificationList.add(new PickerData.Classification(3316, spain, "Vino de Pago Calificado"));
+        PickerData.optionSource.add(new PickerData.Option(3301, spain, "DOCa"));
+        PickerData.optionSource.add(new PickerData.Option(3302, spain, "DOCa - Crianza"));
+        PickerData.optionSource.add(new PickerData.Option(3303, spain, "DOCa - Gran Reserva"));
+        PickerData.optionSource.add(new PickerData.Option(3304, spain, "DOCa - Reserva"));
+        PickerData.optionSource.add(new PickerData.Option(3305, spain, "DO - Crianza"));
+        PickerData.optionSource.add(new PickerData.Option(3306, spain, "DO - Gran Reserva"));
+        PickerData.optionSource.add(new PickerData.Option(3307, spain, "DOP"));
+        PickerData.optionSource.add(new PickerData.Option(3308, spain, "DOQ"));
+        PickerData.optionSource.add(new PickerData.Option(3309, spain, "DO - Reserva"));
+        PickerData.optionSource.add(new PickerData.Option(3310, spain, "IGP"));
+        PickerData.optionSource.add(new PickerData.Option(3311, spain, "VCPRD"));
+        PickerData.optionSource.add(new PickerData.Option(3312, spain, "Vino"));
+        PickerData.optionSource.add(new PickerData.Option(3313, spain, "Vino de la Tierra"));
+        PickerData.optionSource.add(new PickerData.Option(3314, spain, "Vino de Mesa"));
+        PickerData.optionSource.add(new PickerData.Option(3315, spain, "Vino de Pago"));
+        PickerData.optionSource.add(new PickerData.Option(3316, spain, "Vino de Pago Calificado"));
     }
 }

@@ -1,9 +1,9 @@
 package app.data;
 
 import app.R;
-import dialog.AlertDialogBuilder;
-import tasks.TaskResult;
-import tasks.TaskRunner;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
@@ -131,7 +131,7 @@ public class DocumentHelper {
 
     public static void showAlertDialog(Context context) {
 
-        final AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         builder.setTitle(R.string.alert_no_network_connection_title)
                 .setCancelable(false)
@@ -171,10 +171,10 @@ public class DocumentHelper {
         return null;
     }
 
-    public TaskResult copyToUriAsync(ContentResolver cr, Uri uriName, String fileName) {
+    public Task copyToUriAsync(ContentResolver cr, Uri uriName, String fileName) {
 
         // copyFileToUri() runs in background
-        return TaskRunner.call(
+        return Tasks.call(
                 executor,
                 () -> copyFileToUri(cr, uriName, fileName)
         );

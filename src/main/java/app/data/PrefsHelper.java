@@ -98,8 +98,8 @@ public abstract class PrefsHelper {
     }
 
     public static Drawable tintDrawable(Drawable drawable, int color) {
-        Drawable wrappedDrawable = DrawableCompat.r(drawable);
-        DrawableCompat.n(wrappedDrawable, color);
+        Drawable wrappedDrawable = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(wrappedDrawable, color);
         // SRC_IN keeps the drawable's alpha shape and replaces its colors with the tint.
         DrawableCompat.setTintMode(wrappedDrawable, PorterDuff.Mode.SRC_IN);
         return wrappedDrawable;
