@@ -55,6 +55,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${overlays[@]}" -I "$FRAMEWORK" \
   -F "$T/resources.ap_" -J "$T/generated-sources/r" \
   --custom-package com.obrelia.wcm --extra-packages "$packages"
+# androidx.core reads android:lStar, stripped above: point it at the library's own lStar attribute.
+sed -i 's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' \
+  $(grep -rl 'ColorStateListItem_lStar = ' "$T/generated-sources/r")
 
 root=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
