@@ -17,11 +17,11 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
 
     public DividerDecoration(Context context) {
-        divider = ResourcesCompat.e(context.getResources(), R.drawable.list_item_divider, null);
+        divider = ResourcesCompat.getDrawable(context.getResources(), R.drawable.list_item_divider, null);
     }
 
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
 

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.i_2;
+import androidx.core.app.NavUtils;
 
 public class SettingsActivity extends AppCompatActivity {
 
@@ -17,7 +17,7 @@ public class SettingsActivity extends AppCompatActivity {
         final ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -25,7 +25,7 @@ public class SettingsActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The home item is not reported as handled here; super still runs after this call.
         if (item.getItemId() == android.R.id.home) {
-            i_2.e(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
         return super.onOptionsItemSelected(item);
     }
