@@ -31,12 +31,12 @@ public class FragmentTabAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment C(int position) {
+    public Fragment createFragment(int position) {
         return (Fragment) fragments.get(position);
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         return fragments.size();
     }
 }

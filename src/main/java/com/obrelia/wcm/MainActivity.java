@@ -29,7 +29,7 @@ import app.ui.StoredWinesFragment;
 import app.ui.WineListFragment;
 import ui.WishlistFragment;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -43,6 +43,16 @@ import com.obrelia.wcm.help.HelpActivity;
 import com.obrelia.wcm.search.BottleStorageSearchActivity;
 import com.obrelia.wcm.search.SearchResultsActivity;
 import com.obrelia.wcm.search.StoredWinesByGrapeSearchActivity;
+import com.obrelia.wcm.stats.WineBottleStatsActivity;
+import com.obrelia.wcm.stats.WineCountsByCountryStatsActivity;
+import com.obrelia.wcm.stats.WineCountsByGrapeStatsActivity;
+import com.obrelia.wcm.stats.WineCountsByTypeStatsActivity;
+import com.obrelia.wcm.stats.BottleCountsByCountryStatsActivity;
+import com.obrelia.wcm.stats.BottleCountsByGrapeStatsActivity;
+import com.obrelia.wcm.stats.BottleCountsByTypeStatsActivity;
+import com.obrelia.wcm.stats.BottleCountsByVintageStatsActivity;
+import com.obrelia.wcm.stats.BottleConsumptionStatsActivity;
+import com.obrelia.wcm.stats.BottlePurchaseStatsActivity;
 
 import java.util.Currency;
 import java.util.Locale;
@@ -103,9 +113,9 @@ public class MainActivity extends AppCompatActivity {
 		// Tab positions follow the order of these addFragment calls.
 		FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), getLifecycle());
 		adapter.addFragment(new WineListFragment());
+		adapter.addFragment(new WishlistFragment());
 		adapter.addFragment(new StoredWinesFragment());
 		adapter.addFragment(new ConsumedWinesFragment());
-		adapter.addFragment(new WishlistFragment());
 		viewPager2.setAdapter(adapter);
 	}
 
@@ -113,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
 	 * Shows pop up dialog on reset selection.
 	 */
 	private void showResetDialog() {
-		new AlertDialogBuilder(this).setMessage(R.string.main_reset_message)
+		new AlertDialog.Builder(this).setMessage(R.string.main_reset_message)
 			.setPositiveButton(R.string.main_reset_confirm, (dialog, which) -> onResetConfirmed(dialog, which))
 			.setNegativeButton(R.string.reset_pref_negative_message, (dialog, which) -> dismissDialog(dialog, which))
 			.show();
@@ -125,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
 	private void showDeleteConfirmDialog() {
 		// deleteAllData runs only from this second dialog, on the button labelled
 		// main_reset_confirm.
-		new AlertDialogBuilder(this).setMessage(R.string.delete_pref_message)
+		new AlertDialog.Builder(this).setMessage(R.string.delete_pref_message)
 			.setNegativeButton(R.string.main_reset_confirm, new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -147,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
 	 * Generate pop-up Sort Order Dialog from selection in Options menu.
 	 */
 	private void showSortOrderDialog() {
-		new AlertDialogBuilder(this).setTitle(getString(R.string.sort_order_title))
+		new AlertDialog.Builder(this).setTitle(getString(R.string.sort_order_title))
 			.setItems(getResources().getStringArray(R.array.main_sort_choices), new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -211,7 +221,7 @@ public class MainActivity extends AppCompatActivity {
 		// The flag is stored as a string. When the key is absent, the "true" default sends a fresh
 		// install through the first-run branch. Any stored value other than "true" (ignoring case)
 		// parses as false.
-		boolean firstTime = Boolean.parseBoolean(PrefsHelper.getString(this, "user_first_time", "true"));
+		boolean firstTime = Boolean.parseBoolean(PrefsHelper.getStringPreference(this, "user_first_time", "true"));
 		String[] supportedLanguages = new String[]{"en", "fr", "de", "it", "es"};
 
 		if (firstTime) {
@@ -314,7 +324,7 @@ public class MainActivity extends AppCompatActivity {
 			// On API 33+ keep the stored language in sync with the default locale
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				String language = Locale.getDefault().getLanguage();
-				String pref = PrefsHelper.getString(this, "pref_user_language", "en");
+				String pref = PrefsHelper.getStringPreference(this, "pref_user_language", "en");
 
 				if (!language.equals(pref)) {
 					PrefsHelper.putString(this, "pref_user_language", language);
@@ -410,6 +420,36 @@ public class MainActivity extends AppCompatActivity {
 
 		} else if (id == R.id.action_export) {
 			startActivity(new Intent(MainActivity.this, ExportActivity.class));
+
+		} else if (id == R.id.action_stats_wines_bottles) {
+			startActivity(new Intent(MainActivity.this, WineBottleStatsActivity.class));
+
+		} else if (id == R.id.action_stats_wines_by_country) {
+			startActivity(new Intent(MainActivity.this, WineCountsByCountryStatsActivity.class));
+
+		} else if (id == R.id.action_stats_wines_by_grape) {
+			startActivity(new Intent(MainActivity.this, WineCountsByGrapeStatsActivity.class));
+
+		} else if (id == R.id.action_stats_wines_by_type) {
+			startActivity(new Intent(MainActivity.this, WineCountsByTypeStatsActivity.class));
+
+		} else if (id == R.id.action_stats_bottles_by_country) {
+			startActivity(new Intent(MainActivity.this, BottleCountsByCountryStatsActivity.class));
+
+		} else if (id == R.id.action_stats_bottles_by_grape) {
+			startActivity(new Intent(MainActivity.this, BottleCountsByGrapeStatsActivity.class));
+
+		} else if (id == R.id.action_stats_bottles_by_type) {
+			startActivity(new Intent(MainActivity.this, BottleCountsByTypeStatsActivity.class));
+
+		} else if (id == R.id.action_stats_bottles_by_vintage) {
+			startActivity(new Intent(MainActivity.this, BottleCountsByVintageStatsActivity.class));
+
+		} else if (id == R.id.action_stats_consumption) {
+			startActivity(new Intent(MainActivity.this, BottleConsumptionStatsActivity.class));
+
+		} else if (id == R.id.action_stats_purchases) {
+			startActivity(new Intent(MainActivity.this, BottlePurchaseStatsActivity.class));
 
 		} else if (id == R.id.action_reset) {
 			showResetDialog();
