@@ -31,47 +31,47 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
             ListPreference listPreference = (ListPreference) preference;
             // The index is -1 when the stored value is not among the list's values, and the
             // summary then stays unchanged.
-            int prefIndex = listPreference.H0(value);
+            int prefIndex = listPreference.findIndexOfValue(value);
             if (prefIndex >= 0) {
                 // Shows the readable entry at that index rather than the stored value.
-                listPreference.s0(listPreference.I0()[prefIndex]);
+                listPreference.setSummary(listPreference.getEntries()[prefIndex]);
             }
         } else if (preference instanceof EditTextPreference) {
-            preference.s0(value);
+            preference.setSummary(value);
         }
     }
 
     @Override
-    public void A0(Bundle savedInstanceState) {
-        super.A0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         //We need to register a sharedPreference listener to determine when a change in settings
         //has occurred.
-        b2().y().registerOnSharedPreferenceChangeListener(this);
+        getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public void H0() {
-        super.H0();
-        // Pairs with the registration in A0, so this fragment stops receiving change callbacks.
-        b2().y().unregisterOnSharedPreferenceChangeListener(this);
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registration in onCreate, so this fragment stops receiving change callbacks.
+        getPreferenceScreen().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public void onCreatePreferences(Bundle bundle, String rootKey) {
-        X1(R.xml.settings_main);
+        addPreferencesFromResource(R.xml.settings_main);
 
-        SharedPreferences sharedPreferences = b2().y();
+        SharedPreferences sharedPreferences = getPreferenceScreen().getSharedPreferences();
 
-        PreferenceGroup preferenceGroup = b2();
-        int count = preferenceGroup.H0();
+        PreferenceGroup preferenceGroup = getPreferenceScreen();
+        int count = preferenceGroup.getPreferenceCount();
         for (int i = 0; i < count; i++) {
-            Preference preference = preferenceGroup.G0(i);
+            Preference preference = preferenceGroup.getPreference(i);
 
             // Checkbox and switch settings store booleans, and getString would throw
             // ClassCastException for them.
             if (!(preference instanceof CheckBoxPreference) && !(preference instanceof SwitchPreference)) {
                 // An unset setting reads as "".
-                String value = sharedPreferences != null ? sharedPreferences.getString(preference.o(), "") : null;
+                String value = sharedPreferences != null ? sharedPreferences.getString(preference.getKey(), "") : null;
                 updatePreferenceValue(preference, value);
             }
         }
@@ -80,19 +80,19 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Keys that are not on this screen find no preference and are ignored.
-        Preference preference = l(key);
+        Preference preference = findPreference(key);
 
         if (preference != null) {
             if (!(preference instanceof CheckBoxPreference) && !(preference instanceof SwitchPreference)) {
-                String value = sharedPreferences.getString(preference.o(), "");
+                String value = sharedPreferences.getString(preference.getKey(), "");
                 updatePreferenceValue(preference, value);
 
-                if (preference.o().equals(X().getString(R.string.theme_pref_key))) {
+                if (preference.getKey().equals(getResources().getString(R.string.theme_pref_key))) {
                     // Theme changes take effect as soon as the setting changes.
                     ThemeHelper.applyThemeMode(value);
                 }
 
-                if (preference.o().equals(X().getString(R.string.language_pref_key))) {
+                if (preference.getKey().equals(getResources().getString(R.string.language_pref_key))) {
                     LocaleListCompat appLocale;
 
                     // Any unrecognised value, including an empty one, falls back to English.

@@ -1,0 +1,24 @@
+package com.obrelia.wcm.help;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obrelia.wcm.R;
+
+/**
+ * Help page: stored and consumed bottles.
+ */
+public class HelpActivityCreatingBottles extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_help_page);
+        setTitle(R.string.help_creating_bottles_title);
+
+        TextView helpText = findViewById(R.id.help_page_text);
+        helpText.setText(R.string.help_creating_bottles_text);
+    }
+}
