@@ -1,5 +1,6 @@
 package app.data;
 
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.Writer;
 
@@ -15,7 +16,7 @@ public class CsvWriter {
         this(writer, ',', '"', '"', "\n");
     }
 
-    public void close() {
+    public void close() throws IOException {
         writer.flush();
         writer.close();
     }

@@ -4,7 +4,7 @@ import app.data.CsvWriter;
 import app.data.DocumentHelper;
 import app.database.PickerData;
 import app.database.WineCellarDatabaseHelper;
-import ui.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -335,7 +335,7 @@ public class ExportActivity extends AppCompatActivity
                                             // even when it is 0. An index outside the list throws,
                                             // and the outer catch ends the export at this row.
                                             PickerData.Tag countryTag =
-                                                    PickerData.tagList.get(countryIndex);
+                                                    (PickerData.Tag) PickerData.tagList.get(countryIndex);
                                             if (countryIndex == 0)
                                             {
                                                 // write null if there is no data
@@ -353,7 +353,7 @@ public class ExportActivity extends AppCompatActivity
                                             // unmatched value both leave column 7 null.
                                             for (int j = 0, sectionListSize = PickerData.sectionList.size(); j < sectionListSize; j++)
                                             {
-                                                PickerData.Section region = PickerData.sectionList.get(j);
+                                                PickerData.Section region = (PickerData.Section) PickerData.sectionList.get(j);
                                                 if (regionIndex == region.getOrder())
                                                 {
                                                     if (regionIndex == 0)
@@ -374,7 +374,7 @@ public class ExportActivity extends AppCompatActivity
                                             // A 0 or an unmatched value leaves column 8 null.
                                             for (int k = 0, entryListSize = PickerData.entryList.size(); k < entryListSize; k++)
                                             {
-                                                PickerData.Entry subregion = PickerData.entryList.get(k);
+                                                PickerData.Entry subregion = (PickerData.Entry) PickerData.entryList.get(k);
                                                 if (subregionIndex == subregion.getOrder())
                                                 {
                                                     if (subregionIndex == 0)
@@ -396,7 +396,7 @@ public class ExportActivity extends AppCompatActivity
                                             for (int m = 0, optionSourceSize = PickerData.optionSource.size(); m < optionSourceSize; m++)
                                             {
                                                 PickerData.Option classification =
-                                                        PickerData.optionSource.get(m);
+                                                        (PickerData.Option) PickerData.optionSource.get(m);
                                                 if (classificationIndex == classification.getOrder())
                                                 {
                                                     if (classificationIndex == 0)
@@ -988,7 +988,7 @@ public class ExportActivity extends AppCompatActivity
         // onExportSucceeded does before calling this.
         if (exporter != null)
         {
-            new AlertDialogBuilder(this)
+            new AlertDialog.Builder(this)
                     .setMessage(getString(R.string.export_succeeded) +
                             " " + exportedFilePath)
                     .setCancelable(false)
@@ -1006,7 +1006,7 @@ public class ExportActivity extends AppCompatActivity
         // shown.
         if (exporter != null)
         {
-            new AlertDialogBuilder(this)
+            new AlertDialog.Builder(this)
                     .setMessage(getString(R.string.unable_to_write_csv_file))
                     .setCancelable(false)
                     .setPositiveButton(R.string.ok_button_label, (dialog, which) -> onWriteErrorDialogClicked(dialog, which))
@@ -1030,7 +1030,7 @@ public class ExportActivity extends AppCompatActivity
         // accepted.
         if (!wifiIsEnabled && wifiCheckBox.isChecked())
         {
-            new AlertDialogBuilder(this)
+            new AlertDialog.Builder(this)
                     .setMessage(getString(R.string.wifi_warning_dialog_message))
                     .setCancelable(false)
                     .setPositiveButton(R.string.ok_button_label, (dialog, which) -> onWifiWarningDialogClicked(dialog, which))
@@ -1108,7 +1108,7 @@ public class ExportActivity extends AppCompatActivity
     {
         if (!wineCheckBox.isChecked() && !storedBottleCheckBox.isChecked() && !consumedBottleCheckBox.isChecked())
         {
-            new AlertDialogBuilder(this)
+            new AlertDialog.Builder(this)
                     .setMessage(getString(R.string.menu_export_csv_export_msg))
                     .setCancelable(false)
                     .setPositiveButton(R.string.ok_button_label, (dialog, which) -> onNoSelectionDialogClicked(dialog, which))
@@ -1135,7 +1135,7 @@ public class ExportActivity extends AppCompatActivity
         ActionBar toolbar = getSupportActionBar();
         if (toolbar != null)
         {
-            toolbar.s(true);
+            toolbar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The boxes are restored here too. The keys must match those written in
