@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.api.Api;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Base class for api options.

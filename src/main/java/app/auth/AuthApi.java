@@ -1,8 +1,7 @@
 package app.auth;
 
-import app.api.Api;
-import app.credentials.CredentialsService;
-import app.proxy.ProxyService;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.auth.api.credentials.CredentialsApi;
 import app.signin.CredentialsServiceImpl;
 
 public abstract class AuthApi {
@@ -22,8 +21,8 @@ public abstract class AuthApi {
      */
     public static final Api API = ProxyApi.PROXY_API;
     public static final Api SIGN_IN_API;
-    public static final ProxyService PROXY_CLIENT;
-    public static final CredentialsService CREDENTIALS_CLIENT;
+    public static final com.google.android.gms.auth.api.proxy.ProxyApi PROXY_CLIENT;
+    public static final CredentialsApi CREDENTIALS_CLIENT;
 
     static {
         // The credentials API is constructed but not kept in a field

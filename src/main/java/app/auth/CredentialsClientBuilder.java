@@ -3,9 +3,9 @@ package app.auth;
 import android.content.Context;
 import android.os.Looper;
 
-import app.api.Api;
-import app.api.ApiClient;
-import app.common.ClientSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 import app.credentialsimpl.CredentialsApiClient;
 
 final class CredentialsClientBuilder extends Api.AbstractClientBuilder {
@@ -16,8 +16,8 @@ final class CredentialsClientBuilder extends Api.AbstractClientBuilder {
             Looper looper,
             ClientSettings clientSettings,
             Object options,
-            ApiClient.ConnectionCallbacks callbacks,
-            ApiClient.OnConnectionFailedListener connectionFailedListener) {
+            GoogleApiClient.ConnectionCallbacks callbacks,
+            GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Options must be a CredentialsOptions. Any other type throws ClassCastException at this
         // cast, while null passes through unchanged.
         return new CredentialsApiClient(context, looper, clientSettings, (CredentialsOptions) options, callbacks, connectionFailedListener);

@@ -2,8 +2,8 @@ package app.auth;
 
 import android.os.Bundle;
 
-import app.api.Api;
-import app.common.Objects;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Immutable value object. Two instances are equal when forceSaveDialog and logSessionId match.
@@ -66,7 +66,7 @@ public final class CredentialsOptions implements Api.ApiOptions {
      */
     @Override
     public final int hashCode() {
-        return Objects.hash(null, forceSaveDialog, logSessionId);
+        return Objects.hashCode(null, forceSaveDialog, logSessionId);
     }
 
     /**

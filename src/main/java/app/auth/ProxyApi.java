@@ -1,7 +1,6 @@
 package app.auth;
 
-import app.api.Api;
-import app.proxy.ProxyService;
+import com.google.android.gms.common.api.Api;
 import app.proxyimpl.ProxyServiceImpl;
 
 public abstract class ProxyApi {
@@ -13,6 +12,6 @@ public abstract class ProxyApi {
      * bottom.
      */
     public static final Api PROXY_API = new Api("Auth.PROXY_API", PROXY_CLIENT_BUILDER, PROXY_OPTIONS);
-    public static final ProxyService PROXY_CLIENT = new ProxyServiceImpl();
+    public static final com.google.android.gms.auth.api.proxy.ProxyApi PROXY_CLIENT = new ProxyServiceImpl();
 
 }

@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import app.api.Api;
-import app.api.ApiClient;
-import app.common.ClientSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 import app.signin.SignInApiClient;
 
 final class SignInClientBuilder extends Api.AbstractClientBuilder {
@@ -18,8 +18,8 @@ final class SignInClientBuilder extends Api.AbstractClientBuilder {
             Looper looper,
             ClientSettings clientSettings,
             Object options,
-            ApiClient.ConnectionCallbacks callbacks,
-            ApiClient.OnConnectionFailedListener connectionFailedListener) {
+            GoogleApiClient.ConnectionCallbacks callbacks,
+            GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Options must be a GoogleSignInOptions. Any other type throws ClassCastException at this
         // cast, while null passes through unchanged.
         return new SignInApiClient(context, looper, clientSettings, (GoogleSignInOptions) options, callbacks, connectionFailedListener);
