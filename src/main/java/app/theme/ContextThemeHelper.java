@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import attrs.ThemeAttrs;
+import com.google.android.material.R;
 
 public abstract class ContextThemeHelper {
 
@@ -16,11 +16,11 @@ public abstract class ContextThemeHelper {
    */
   private static final int[] THEME_ATTRS = new int[]{
       android.R.attr.theme,
-      ThemeAttrs.theme
+      R.attr.theme
   };
 
   private static final int[] STYLE_ATTRS = new int[]{
-      ThemeAttrs.themeOverlay
+      R.attr.materialThemeOverlay
   };
 
   /**
