@@ -28,7 +28,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.data.SupplierSpinner;
 
@@ -276,7 +276,7 @@ public class ConsumedBottleEditorActivity extends AppCompatActivity implements L
 
 
     private void showFutureDateSaveDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(ConsumedBottleEditorActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ConsumedBottleEditorActivity.this);
         builder.setMessage(R.string.future_consumed_date_dialog);
         // Save writes the row and closes the editor. Cancel only dismisses the dialog and leaves
         // the editor open with its edits.
@@ -384,7 +384,7 @@ public class ConsumedBottleEditorActivity extends AppCompatActivity implements L
     }
 
     private void showPurchaseAfterConsumedDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(ConsumedBottleEditorActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ConsumedBottleEditorActivity.this);
         builder.setMessage(R.string.purchase_after_consumed_warning);
         // The only choice is OK, which saves nothing, so a purchase date after the consumed date
         // blocks the save until a date is changed.
@@ -401,7 +401,7 @@ public class ConsumedBottleEditorActivity extends AppCompatActivity implements L
     private void showDeleteConfirmDialog() {
         //Create AlertDialog.Builder and set the message, and click listeners
         //for the positive and negative button on the dialog
-        AlertDialogBuilder builder = new AlertDialogBuilder(ConsumedBottleEditorActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ConsumedBottleEditorActivity.this);
         builder.setMessage(R.string.delete_bottle_dialog_msg);
         builder.setPositiveButton(R.string.delete_bottle, new DialogInterface.OnClickListener() {
             @Override
@@ -432,7 +432,7 @@ public class ConsumedBottleEditorActivity extends AppCompatActivity implements L
     private void showUnsavedChangesDialog(DialogInterface.OnClickListener discardButtonsClickListener) {
         //Create AlertDialog.Builder and set the message, and click listeners
         //for the positive and negative buttons on the dialog.
-        AlertDialogBuilder builder = new AlertDialogBuilder(ConsumedBottleEditorActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ConsumedBottleEditorActivity.this);
         builder.setMessage(R.string.unsaved_changes_dialog_message);
         builder.setPositiveButton(R.string.discard, discardButtonsClickListener);
         builder.setNegativeButton(R.string.keep_editing, new DialogInterface.OnClickListener() {
@@ -490,7 +490,7 @@ public class ConsumedBottleEditorActivity extends AppCompatActivity implements L
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // On recreation the restored button texts are also kept in the saved*Text fields.

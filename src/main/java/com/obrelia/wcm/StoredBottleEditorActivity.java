@@ -33,7 +33,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.data.SupplierSpinner;
 
@@ -234,7 +234,7 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
    */
   private void showFutureDateDialog () {
 
-    DialogBuilder builder = new DialogBuilder (this);
+    AlertDialog.Builder builder = new AlertDialog.Builder (this);
     builder.setTitle (R.string.multiple_bottle_save);
 
     // Add "Yes" button that saves the added bottles to database
@@ -485,7 +485,7 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
    */
   private void showDeleteConfirmationDialog () {
 
-    DialogBuilder builder = new DialogBuilder (this);
+    AlertDialog.Builder builder = new AlertDialog.Builder (this);
     builder.setTitle (R.string.delete_dialog_msg);
 
     // Add "Delete" button that deletes bottle from database
@@ -515,7 +515,7 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
    * @param discardButtonClickListener The click listener for the "Discard" button.
    */
   private void showUnsavedChangesDialog (DialogInterface.OnClickListener discardButtonClickListener) {
-    DialogBuilder builder = new DialogBuilder (this);
+    AlertDialog.Builder builder = new AlertDialog.Builder (this);
     builder.setTitle (R.string.unsaved_changes_dialog_msg);
     builder.setPositiveButton (R.string.discard, discardButtonClickListener);
     builder.setNegativeButton (R.string.keep_editing, new DialogInterface.OnClickListener () {
@@ -911,7 +911,7 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
     MenuInflater menuInflater = getMenuInflater ();
     // Inflate the menu options.
     // This adds menu items to the app bar
-    menuInflater.inflate (R.menu.menu_editor, menu);
+    menuInflater.inflate (R.menu.menu_stored_bottle_editor, menu);
     return true;
   }
 

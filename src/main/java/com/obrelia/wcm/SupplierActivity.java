@@ -32,7 +32,7 @@ import com.obrelia.wcm.data.StoredBottleTable;
 import com.obrelia.wcm.data.SupplierAdapter;
 import com.obrelia.wcm.data.SupplierTable;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Lists suppliers by name and shows an empty-state view when there are none. The button adds a
@@ -328,7 +328,7 @@ public class SupplierActivity extends AppCompatActivity implements SupplierAdapt
 	private void showDeleteConfirmation() {
 		// Create a dialog builder and set the message, and click listeners
 		// for the positive and negative buttons on the dialog, then show it.
-		DialogBuilder deleteBuilder = new DialogBuilder(this);
+		AlertDialog.Builder deleteBuilder = new AlertDialog.Builder(this);
 		deleteBuilder
 				.setMessage(R.string.delete_supplier_prompt)
 				.setPositiveButton(R.string.delete_supplier_dialog_msg, (dialog, id) -> {
@@ -341,7 +341,7 @@ public class SupplierActivity extends AppCompatActivity implements SupplierAdapt
 					if (dialog != null) {
 						dialog.dismiss();
 						// Rebinding the list brings the swiped row back into place.
-						adapter.refresh();
+						adapter.notifyDataSetChanged();
 					}
 				})
 				.show();

@@ -33,7 +33,7 @@ import com.obrelia.wcm.data.ConsumedBottleTable;
 import com.obrelia.wcm.data.StoredBottleTable;
 import com.obrelia.wcm.data.SupplierTable;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Currency;
 import java.util.Locale;
@@ -279,7 +279,7 @@ public class SupplierEditorActivity extends AppCompatActivity implements LoaderM
      */
     private void showDeleteConfirmationDialog() {
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(R.string.delete_supplier_dialog_msg);
         builder.setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
@@ -306,7 +306,7 @@ public class SupplierEditorActivity extends AppCompatActivity implements LoaderM
         // Create an AlertDialog.Builder and set the message, and click listeners
         // for the positive and negative buttons on the dialog.
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(R.string.unsaved_changes_dialog_msg);
         builder.setPositiveButton(R.string.discard, discardButtonClickListener);
         builder.setNegativeButton(R.string.keep_editing, new DialogInterface.OnClickListener() {
@@ -373,7 +373,7 @@ public class SupplierEditorActivity extends AppCompatActivity implements LoaderM
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The changed flag is restored here as well as in onRestoreInstanceState. The back and Up
