@@ -13,6 +13,7 @@ import androidx.core.os.LocaleListCompat;
 import androidx.preference.ListPreference;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.data.PrefsHelper;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -37,6 +41,17 @@ public class SettingsFragmentTest {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
             controller.destroy();
         }
+    }
+
+    /**
+     * Activities that earlier test classes left open stay registered with AppCompatDelegate, which
+     * would recreate them, in this test's database, on a theme or locale change.
+     */
+    @Before
+    public void forgetOtherTestsActivities() throws Exception {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
     }
 
     private SettingsFragment openSettings() {
