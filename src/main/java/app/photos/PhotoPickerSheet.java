@@ -14,15 +14,15 @@ import android.widget.TextView;
 
 import app.data.PhotoCapture;
 
-import result.MediaRequest;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contract.PickMedia;
-import contract.PickMultipleMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 import java.util.List;
 
@@ -51,9 +51,9 @@ public class PhotoPickerSheet extends BottomSheetDialogFragment {
   }
 
   // Launcher and result handler for the 'Pick Photos' screen
-  ResultLauncher photoPickerLauncher;
+  ActivityResultLauncher<PickVisualMediaRequest> photoPickerLauncher;
   /**
-   * Takes persistent read access for each picked URI, then attaches it. a2 runs even when the list
+   * Takes persistent read access for each picked URI, then attaches it. dismiss runs even when the list
    * is empty.
    */
   private void onPhotosSelected(final List uris) {
@@ -66,17 +66,17 @@ public class PhotoPickerSheet extends BottomSheetDialogFragment {
         Uri uri = (Uri) uris.get(ii);
         // Keep read access to the uri between sessions
 
-        C().getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        requireContext().getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shouldUpdateViewPager = false;
         // Only the last URI asks for the view pager update, so it refreshes once per batch. With
         // three picks, indices 0 and 1 pass false and index 2 passes true.
         if (ii+1 == uris.size()) {
           shouldUpdateViewPager = true;
         }
-        PhotoCapture.attachPhoto(uri, C(), wineId, shouldUpdateViewPager, false);
+        PhotoCapture.attachPhoto(uri, requireContext(), wineId, shouldUpdateViewPager, false);
       }
     }
-    a2();
+    dismiss();
   }
 
   /**
@@ -96,11 +96,11 @@ public class PhotoPickerSheet extends BottomSheetDialogFragment {
     // camera.
     if (areCameraPermissionsGranted) {
       // The URI may be null; launchCamera checks for that
-      pendingPhotoUri = PhotoCapture.getPhotoUri(C());
+      pendingPhotoUri = PhotoCapture.getPhotoUri(requireContext());
       launchCamera();
     } else {
         // Show the alert dialog box
-        new AlertDialogBuilder(C())
+        new Builder(requireContext())
                 .setMessage(2131820666)
                 .setCancelable(false)
                 .setPositiveButton(2131821055, PhotoPickerSheet::ignoreDialogClick)
@@ -109,8 +109,8 @@ public class PhotoPickerSheet extends BottomSheetDialogFragment {
   }
 
   private void onPickPhotosClick(View v) {
-    photoPickerLauncher.launch(new MediaRequest.Builder()
-            .setMediaType(PickMedia.Images.TYPE)
+    photoPickerLauncher.launch(new PickVisualMediaRequest.Builder()
+            .setMediaType(PickVisualMedia.ImageOnly.INSTANCE)
             .build());
   }
 
@@ -124,17 +124,17 @@ public class PhotoPickerSheet extends BottomSheetDialogFragment {
     TextView mPickPhotosView = (TextView) view.findViewById(2131297148);
 
     // Arguments are optional. Missing keys leave wineId null and camera permission false.
-    if (z() != null && z().containsKey("wineId")) {
-      wineId = z().getString("wineId");
+    if (getArguments() != null && getArguments().containsKey("wineId")) {
+      wineId = getArguments().getString("wineId");
     }
 
-    if (z() != null && z().containsKey("areCameraPermissionsGranted")) {
-      areCameraPermissionsGranted = z().getBoolean("areCameraPermissionsGranted");
+    if (getArguments() != null && getArguments().containsKey("areCameraPermissionsGranted")) {
+      areCameraPermissionsGranted = getArguments().getBoolean("areCameraPermissionsGranted");
     }
 
     // Registered on every view creation. The picked URIs are delivered to onPhotosSelected.
-    photoPickerLauncher = A1(
-            new PickMultipleMedia(5),
+    photoPickerLauncher = registerForActivityResult(
+            new PickMultipleVisualMedia(5),
             uris -> onPhotosSelected((List) uris)
     );
 
@@ -147,8 +147,8 @@ public class PhotoPickerSheet extends BottomSheetDialogFragment {
   }
 
   @Override
-  public void H0() {
-    super.H0();
+  public void onDestroy() {
+    super.onDestroy();
   }
 
 
@@ -169,8 +169,8 @@ public class PhotoPickerSheet extends BottomSheetDialogFragment {
         }
       }
       // If neither the result nor pendingPhotoUri supplied a URI, null is passed on here.
-      PhotoCapture.attachPhoto(uriPhoto, C(), wineId, true, true);
-      a2();
+      PhotoCapture.attachPhoto(uriPhoto, requireContext(), wineId, true, true);
+      dismiss();
     }
   }
 }

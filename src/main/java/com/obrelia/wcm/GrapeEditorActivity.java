@@ -31,7 +31,7 @@ import com.obrelia.wcm.data.GrapeTable;
 
 import java.util.ArrayList;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * Editor for one grape within a wine. With no data URI on the intent it adds a new grape named by
@@ -152,7 +152,7 @@ public class GrapeEditorActivity extends AppCompatActivity
         // Setup the action bar
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // These flags are restored before the mode branch below, so in add mode hasChanged and
@@ -630,7 +630,7 @@ public class GrapeEditorActivity extends AppCompatActivity
      **/
     private void showDiscardDialog(DialogInterface.OnClickListener discardButtonClickListener) {
         // Create the dialog builder and set the text.
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+        Builder dialogBuilder = new Builder(this);
         dialogBuilder.setMessage(R.string.unsaved_changes_dialog_msg);
         dialogBuilder.setPositiveButton(R.string.discard, discardButtonClickListener);
         dialogBuilder.setNegativeButton(R.string.keep_editing, new DialogInterface.OnClickListener() {
@@ -652,7 +652,7 @@ public class GrapeEditorActivity extends AppCompatActivity
      * Prompts the user to confirm that they want to delete the grape.
      **/
     private void showDeleteDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        Builder builder = new Builder(this);
         builder.setMessage(R.string.delete_dialog_msg);
         // Handle deleting the grape with the proper content resolver.
         builder.setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {

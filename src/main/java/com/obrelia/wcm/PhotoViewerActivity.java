@@ -26,7 +26,7 @@ import androidx.exifinterface.media.ExifInterface;
 
 import com.obrelia.wcm.utilities.TouchImageView;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -68,7 +68,7 @@ public class PhotoViewerActivity extends AppCompatActivity implements LoaderMana
 	 * Alert dialog to confirm user wants to delete image.
 	 */
 	private void showDeleteDialog() {
-		new AlertDialogBuilder(this).setMessage(R.string.delete_image_dialog_message).setPositiveButton(R.string.editor_delete_all_image_button, new DialogInterface.OnClickListener() {
+		new Builder(this).setMessage(R.string.delete_image_dialog_message).setPositiveButton(R.string.editor_delete_all_image_button, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				deleteImage(imageUri);

@@ -1,6 +1,6 @@
 package com.obrelia.wcm;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog.Builder;
 import app.database.ValueLists;
 
 import android.app.LoaderManager;
@@ -125,7 +125,7 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
         values.put("wine_table_reference", wineId);
 
         if (ratingUri == null) {
-            Uri newRowId = getContentResolver().insert(RatingTable.RatingEntry.ratingUri, values);
+            Uri newRowId = getContentResolver().insert(RatingTable.RatingColumns.ratingUri, values);
             if (newRowId != null) {
                 Toast.makeText(this, R.string.rating_save_true,
                         Toast.LENGTH_SHORT).show();
@@ -207,7 +207,7 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
     }
 
     private void showDeleteDialog() {
-        AlertDialogBuilder deleteWineDialogBuilder = new AlertDialogBuilder(this);
+        Builder deleteWineDialogBuilder = new Builder(this);
         deleteWineDialogBuilder.setMessage(R.string.delete_rating_confirmation);
         deleteWineDialogBuilder.setPositiveButton(R.string.delete_confirm_button,
                 (dialog, id) -> deleteRating());
@@ -222,7 +222,7 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
     }
 
     private void showDiscardDialog(DialogInterface.OnClickListener discardListener) {
-        AlertDialogBuilder discardWineDialogBuilder = new AlertDialogBuilder(this);
+        Builder discardWineDialogBuilder = new Builder(this);
         discardWineDialogBuilder.setMessage(R.string.discard_changes_message);
         discardWineDialogBuilder.setPositiveButton(R.string.discard_button,
                 discardListener);
@@ -290,7 +290,7 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
         final ActionBar actionBar = getSupportActionBar();
 
         if (actionBar !=  null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         Intent intent = getIntent();
@@ -332,7 +332,7 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
         // callback is created enabled.
         OnBackPressedCallback backPressedListener = new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 if (!touched) {
                     RatingEditorActivity.this.finish();
                 }
@@ -345,7 +345,7 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
             }
         };
 
-        this.e().h(this, backPressedListener);
+        this.getOnBackPressedDispatcher().addCallback(this, backPressedListener);
     }
 
     @Override
