@@ -17,6 +17,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.awt.image.BufferedImage;
@@ -66,6 +68,45 @@ public class PhotoPickerSheetTest {
 
     private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 
+    /** Opens the sheet as the wine editor does: wine id and camera permission in its arguments. */
+    private static PhotoPickerSheet openSheet(HostActivity host, long wineId) {
+        PhotoPickerSheet sheet = new PhotoPickerSheet();
+        Bundle args = new Bundle();
+        args.putString("wineId", Long.toString(wineId));
+        args.putBoolean("areCameraPermissionsGranted", true);
+        sheet.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(sheet, "photo_bottom_sheet").commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    @Test
+    public void cameraPhotoBecomesAPhotoRowForItsTarget() {
+        ContentValues wine = new ContentValues();
+        wine.put("winery", "Domaine Test");
+        long wineId = ContentUris.parseId(resolver.insert(WineContract.WineEntry.contentUri, wine));
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        PhotoPickerSheet sheet = openSheet(host, wineId);
+
+        sheet.getDialog().findViewById(R.id.photo_sheet_take_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
+        Uri target = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        assertNotNull(target);
+        // The camera writes into the target and returns no data.
+        shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        try (Cursor c = resolver.query(PhotoColumns.photoUri, null, "wine_table_reference=?",
+                new String[] {Long.toString(wineId)}, null)) {
+            assertEquals(1, c.getCount());
+            c.moveToFirst();
+            assertEquals(target.toString(), c.getString(c.getColumnIndexOrThrow("photo_path")));
+        }
+        assertEquals(host.getString(R.string.toast_photo_added), ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void pickedImageBecomesAPhotoRowAndTheViewerDeletesIt() throws Exception {
         ContentValues wine = new ContentValues();
@@ -83,14 +124,7 @@ public class PhotoPickerSheetTest {
         ShadowBitmapFactory.provideWidthAndHeightHints(picked, 40, 20);
 
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        PhotoPickerSheet sheet = new PhotoPickerSheet();
-        Bundle args = new Bundle();
-        args.putString("wineId", Long.toString(wineId));
-        args.putBoolean("areCameraPermissionsGranted", true);
-        sheet.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(sheet, "photo_bottom_sheet").commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        PhotoPickerSheet sheet = openSheet(host, wineId);
         sheet.getDialog().findViewById(R.id.photo_sheet_pick_photos).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();

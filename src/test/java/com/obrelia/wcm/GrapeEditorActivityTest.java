@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SearchView;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrelia.wcm.data.GrapeTable.GrapeColumns;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrapeEditorActivityTest {
@@ -73,6 +77,38 @@ public class GrapeEditorActivityTest {
             assertEquals(1, c.getCount());
             c.moveToFirst();
             assertEquals(30, c.getInt(1));
+        }
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void editedGrapeGetsItsOwnShareBackAndIsDeleted() {
+        ContentValues wine = new ContentValues();
+        wine.put("winery", "Domaine Test");
+        long wineId = ContentUris.parseId(resolver.insert(WineContract.WineEntry.contentUri, wine));
+        ContentValues grape = new ContentValues();
+        grape.put("grape_name", "Cabernet Sauvignon");
+        grape.put("grape_percentage", 70);
+        grape.put("wine_table_reference", wineId);
+        resolver.insert(GrapeColumns.grapeUri, grape);
+        grape.put("grape_name", "Merlot");
+        grape.put("grape_percentage", 20);
+        Uri merlot = resolver.insert(GrapeColumns.grapeUri, grape);
+
+        GrapeEditorActivity editor = Robolectric.buildActivity(GrapeEditorActivity.class,
+                new Intent().setData(merlot).putExtra("WINE_ID", Long.toString(wineId))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Spinner spinner = editor.findViewById(R.id.percentIntSpinner);
+        // 100 less the other grape's 70%: "" then 30% down to 1%, with the stored 20% selected.
+        assertEquals(31, spinner.getCount());
+        assertEquals("20%", spinner.getSelectedItem());
+
+        shadowOf(editor).clickMenuItem(R.id.action_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        try (Cursor c = resolver.query(merlot, null, null, null, null)) {
+            assertEquals(0, c.getCount());
         }
         assertTrue(editor.isFinishing());
     }
