@@ -130,8 +130,8 @@ public class BottleConsumptionStatsActivity extends AppCompatActivity {
         categoryList.setAdapter(adapterCategory);
         monthlyList.setAdapter(adapterMonth);
 
-        categoryList.j(new DividerDecoration(this));
-        monthlyList.j(new DividerDecoration(this));
+        categoryList.addItemDecoration(new DividerDecoration(this));
+        monthlyList.addItemDecoration(new DividerDecoration(this));
     }
 
     // Computes the date boundaries used by populateStats().

@@ -141,8 +141,8 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
         monthlyList.setAdapter(adapter1);
         yearlyList.setAdapter(adapter2);
 
-        monthlyList.j(new DividerDecoration(this));
-        yearlyList.j(new DividerDecoration(this));
+        monthlyList.addItemDecoration(new DividerDecoration(this));
+        yearlyList.addItemDecoration(new DividerDecoration(this));
 
     }
 
