@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.widget.Toast;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import com.obrelia.wcm.R;
 import com.obrelia.wcm.WineEditorActivity;
 import com.obrelia.wcm.data.ConsumedBottleTable.ConsumedBottleColumns;
@@ -231,7 +231,7 @@ public class WineActions {
         // addresses.
         final String wineId = String.valueOf(ContentUris.parseId(uri));
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(R.string.dialog_msg);
         builder.setPositiveButton(R.string.dialog_positive, new DialogInterface.OnClickListener() {
             @Override
@@ -239,7 +239,7 @@ public class WineActions {
                 deleteWineRows(context, uri, wineId);
             }
         });
-        // Cancel dismisses the dialog and calls m() on the adapter when one was given. A null
+        // Cancel dismisses the dialog and refreshes the adapter when one was given. A null
         // adapter is allowed.
         builder.setNegativeButton(R.string.dialog_negative, new DialogInterface.OnClickListener() {
             @Override
@@ -247,7 +247,7 @@ public class WineActions {
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                     if (wineAdapter != null) {
-                        wineAdapter.m();
+                        wineAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -259,7 +259,7 @@ public class WineActions {
      * Duplicates only after confirmation. Cancel behaves as in showDeleteDialog.
      */
     public void showDuplicateDialog(final Context context, final WineAdapter wineAdapter, final Uri uri) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(R.string.duplicate_dialog_msg);
         builder.setPositiveButton(R.string.duplicate_dialog_positive, new DialogInterface.OnClickListener() {
             @Override
@@ -273,7 +273,7 @@ public class WineActions {
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                     if (wineAdapter != null) {
-                        wineAdapter.m();
+                        wineAdapter.notifyDataSetChanged();
                     }
                 }
             }

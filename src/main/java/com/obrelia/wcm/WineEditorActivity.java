@@ -1,6 +1,6 @@
 package com.obrelia.wcm;
 
-import H0.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.data.CapsuleColorAdapter;
 import app.data.DividerDecoration;
@@ -867,9 +867,9 @@ public class WineEditorActivity extends AppCompatActivity
      * Reached by swiping a stored bottle right. Its action works on currentBottleUri.
      */
     private void showConsumeBottleDialog() {
-        b_2 consumeBottleDialog = new b_2(this);
-        consumeBottleDialog.F(2131820722);
-        consumeBottleDialog.L(2131820721, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder consumeBottleDialog = new AlertDialog.Builder(this);
+        consumeBottleDialog.setMessage(2131820722);
+        consumeBottleDialog.setPositiveButton(2131820721, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 consumeBottle();
@@ -877,77 +877,77 @@ public class WineEditorActivity extends AppCompatActivity
         });
         // Declining still refreshes the stored-bottle list, since the swipe has already moved the
         // row aside.
-        consumeBottleDialog.I(2131820667, new DialogInterface.OnClickListener() {
+        consumeBottleDialog.setNegativeButton(2131820667, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (dialog != null) {
                     dialog.dismiss();
-                    storedBottleAdapter.refresh();
+                    storedBottleAdapter.notifyDataSetChanged();
                 }
             }
         });
-        consumeBottleDialog.v();
+        consumeBottleDialog.show();
     }
 
     /**
      * Reached by swiping a stored bottle left. Its action works on currentBottleUri.
      */
     private void showDeleteBottleDialog() {
-        b_2 deleteBottleDialog = new b_2(this);
-        deleteBottleDialog.F(2131820775);
-        deleteBottleDialog.L(2131820771, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder deleteBottleDialog = new AlertDialog.Builder(this);
+        deleteBottleDialog.setMessage(2131820775);
+        deleteBottleDialog.setPositiveButton(2131820771, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 deleteBottle();
             }
         });
-        deleteBottleDialog.I(2131820667, new DialogInterface.OnClickListener() {
+        deleteBottleDialog.setNegativeButton(2131820667, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (dialog != null) {
                     dialog.dismiss();
-                    storedBottleAdapter.refresh();
+                    storedBottleAdapter.notifyDataSetChanged();
                 }
             }
         });
-        deleteBottleDialog.v();
+        deleteBottleDialog.show();
     }
 
     private void showDeleteWineDialog() {
-        b_2 deleteWineDialog = new b_2(this);
-        deleteWineDialog.F(2131820780);
-        deleteWineDialog.L(2131820771, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder deleteWineDialog = new AlertDialog.Builder(this);
+        deleteWineDialog.setMessage(2131820780);
+        deleteWineDialog.setPositiveButton(2131820771, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 deleteWine();
             }
         });
-        deleteWineDialog.I(2131820667, new DialogInterface.OnClickListener() {
+        deleteWineDialog.setNegativeButton(2131820667, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (dialog != null) {
                     dialog.dismiss();
-                    storedBottleAdapter.refresh();
+                    storedBottleAdapter.notifyDataSetChanged();
                 }
             }
         });
-        deleteWineDialog.v();
+        deleteWineDialog.show();
     }
 
     /**
      * This dialog only informs. Nothing is saved until the drink years are changed.
      */
     private void showDrinkYearConflictDialog() {
-        b_2 drinkYearConflictDialog = new b_2(this);
-        drinkYearConflictDialog.F(2131820788);
-        drinkYearConflictDialog.A(false); // no option to cancel
-        drinkYearConflictDialog.L(2131821055, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder drinkYearConflictDialog = new AlertDialog.Builder(this);
+        drinkYearConflictDialog.setMessage(2131820788);
+        drinkYearConflictDialog.setCancelable(false); // no option to cancel
+        drinkYearConflictDialog.setPositiveButton(2131821055, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        drinkYearConflictDialog.v();
+        drinkYearConflictDialog.show();
     }
 
     /**
@@ -955,9 +955,9 @@ public class WineEditorActivity extends AppCompatActivity
      * it. The copy runs only if that left a URI or a saved flag.
      */
     private void showDuplicateDialog() {
-        b_2 deleteWineDialog = new b_2(this);
-        deleteWineDialog.F(2131820797);
-        deleteWineDialog.L(2131820795, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder deleteWineDialog = new AlertDialog.Builder(this);
+        deleteWineDialog.setMessage(2131820797);
+        deleteWineDialog.setPositiveButton(2131820795, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (currentWineUri == null && wineId == null) {
@@ -970,16 +970,16 @@ public class WineEditorActivity extends AppCompatActivity
                 }
             }
         });
-        deleteWineDialog.I(2131820667, new DialogInterface.OnClickListener() {
+        deleteWineDialog.setNegativeButton(2131820667, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (dialog != null) {
                     dialog.dismiss();
-                    storedBottleAdapter.refresh();
+                    storedBottleAdapter.notifyDataSetChanged();
                 }
             }
         });
-        deleteWineDialog.v();
+        deleteWineDialog.show();
     }
 
     /**
@@ -987,15 +987,15 @@ public class WineEditorActivity extends AppCompatActivity
      * listener.
      */
     public void showPhotoDeleteDialog(final Uri photoUri) {
-        b_2 deleteDialog = new b_2(this);
-        deleteDialog.F(2131820777);
-        deleteDialog.L(2131820771, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this);
+        deleteDialog.setMessage(2131820777);
+        deleteDialog.setPositiveButton(2131820771, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 deletePhotoRecord(photoUri);
             }
         });
-        deleteDialog.I(2131820667, new DialogInterface.OnClickListener() {
+        deleteDialog.setNegativeButton(2131820667, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (dialog != null) {
@@ -1003,7 +1003,7 @@ public class WineEditorActivity extends AppCompatActivity
                 }
             }
         });
-        deleteDialog.v();
+        deleteDialog.show();
     }
 
     /**
@@ -1011,10 +1011,10 @@ public class WineEditorActivity extends AppCompatActivity
      * dismisses.
      */
     private void showUnsavedChangesDialog(DialogInterface.OnClickListener discardButtonClickListener) {
-        b_2 changesDialog = new b_2(this);
-        changesDialog.F(2131821294);
-        changesDialog.L(2131820783, discardButtonClickListener);
-        changesDialog.I(2131820759, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder changesDialog = new AlertDialog.Builder(this);
+        changesDialog.setMessage(2131821294);
+        changesDialog.setPositiveButton(2131820783, discardButtonClickListener);
+        changesDialog.setNegativeButton(2131820759, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (dialog != null) {
@@ -1022,7 +1022,7 @@ public class WineEditorActivity extends AppCompatActivity
                 }
             }
         });
-        changesDialog.v();
+        changesDialog.show();
     }
 
     /**
@@ -1053,16 +1053,16 @@ public class WineEditorActivity extends AppCompatActivity
                 break;
         }
 
-        b_2 incompleteRequiredDialog = new b_2(this);
-        incompleteRequiredDialog.F(messageId);
-        incompleteRequiredDialog.A(false); // no option to cancel
-        incompleteRequiredDialog.L(2131821055, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder incompleteRequiredDialog = new AlertDialog.Builder(this);
+        incompleteRequiredDialog.setMessage(messageId);
+        incompleteRequiredDialog.setCancelable(false); // no option to cancel
+        incompleteRequiredDialog.setPositiveButton(2131821055, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        incompleteRequiredDialog.v();
+        incompleteRequiredDialog.show();
     }
 
     /**
@@ -1092,16 +1092,16 @@ public class WineEditorActivity extends AppCompatActivity
                 break;
         }
 
-        b_2 incompleteRequiredDialog = new b_2(this);
-        incompleteRequiredDialog.F(messageId);
-        incompleteRequiredDialog.A(false); // no option to cancel
-        incompleteRequiredDialog.L(2131821055, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder incompleteRequiredDialog = new AlertDialog.Builder(this);
+        incompleteRequiredDialog.setMessage(messageId);
+        incompleteRequiredDialog.setCancelable(false); // no option to cancel
+        incompleteRequiredDialog.setPositiveButton(2131821055, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        incompleteRequiredDialog.v();
+        incompleteRequiredDialog.show();
     }
 
 
@@ -1470,7 +1470,7 @@ public class WineEditorActivity extends AppCompatActivity
 
         // The scale defaults to "F". For an existing wine, onLoadFinished replaces it with the
         // stored value.
-        temperatureScale = PrefsHelper.getString2(this, "pref_temperature_scale", "F");
+        temperatureScale = PrefsHelper.getStringPreference(this, "pref_temperature_scale", "F");
         temperatureScaleView.setText(temperatureScale);
 
         // get elements from xml layout
@@ -2317,9 +2317,9 @@ public class WineEditorActivity extends AppCompatActivity
     }
 
     public void onDrinkFromYearClick(View view) {
-        b_2 drinkFromDialog = new b_2(this);
-        drinkFromDialog.P(2131820787);
-        drinkFromDialog.q(drinkYearAdapter, 10, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder drinkFromDialog = new AlertDialog.Builder(this);
+        drinkFromDialog.setTitle(2131820787);
+        drinkFromDialog.setSingleChoiceItems(drinkYearAdapter, 10, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // which indexes drinkYears, and the cast unboxes the stored Integer.
@@ -2329,16 +2329,16 @@ public class WineEditorActivity extends AppCompatActivity
                 dialog.dismiss();
             }
         });
-        drinkFromDialog.a().show();
+        drinkFromDialog.create().show();
     }
 
     /**
      * Same as the from-year dialog, but it writes drinkToYear.
      */
     public void onDrinkToYearClick(View view) {
-        b_2 drinkFromDialog = new b_2(this);
-        drinkFromDialog.P(2131820794);
-        drinkFromDialog.q(drinkYearAdapter, 11, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder drinkFromDialog = new AlertDialog.Builder(this);
+        drinkFromDialog.setTitle(2131820794);
+        drinkFromDialog.setSingleChoiceItems(drinkYearAdapter, 11, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 drinkToYear = (int) drinkYears.get(which);
@@ -2347,7 +2347,7 @@ public class WineEditorActivity extends AppCompatActivity
                 dialog.dismiss();
             }
         });
-        drinkFromDialog.a().show();
+        drinkFromDialog.create().show();
     }
 
     @Override
@@ -2655,7 +2655,7 @@ public class WineEditorActivity extends AppCompatActivity
                         // Only an empty stored scale falls back to the preference default, which
                         // is "F" when unset.
                         if (Objects.equals(temperatureScaleName, "")) {
-                            temperatureScaleName = PrefsHelper.getString2(this, "pref_temperature_scale", "F");
+                            temperatureScaleName = PrefsHelper.getStringPreference(this, "pref_temperature_scale", "F");
                         }
 
                         String alcoholName = cursor.getString(alcoholColumnIndex);
@@ -3032,23 +3032,23 @@ public class WineEditorActivity extends AppCompatActivity
                     // is stored, and the current year has reached the drink-to year. A drink-to
                     // year equal to the current year already triggers it. Writing "true"
                     // afterwards keeps it from showing on later loads.
-                    String shouldIShowWarning = PrefsHelper.getString2(this, "bottle_warning_message_displayed", "true");
+                    String shouldIShowWarning = PrefsHelper.getStringPreference(this, "bottle_warning_message_displayed", "true");
                     if (Objects.equals(shouldIShowWarning, "false")) {
                         int currentYearInt = Calendar.getInstance().get(Calendar.YEAR);
                         if (drinkToYear != 0 && (currentYearInt >= drinkToYear)) {
 
-                            b_2 drinkYearSoonDialog = new b_2(this);
-                            drinkYearSoonDialog.t(getString(2131820649));
-                            drinkYearSoonDialog.C(2131231027);
-                            drinkYearSoonDialog.j(getString(2131820648));
-                            drinkYearSoonDialog.A(false); // no option to cancel
-                            drinkYearSoonDialog.L(2131821055, new DialogInterface.OnClickListener() {
+                            AlertDialog.Builder drinkYearSoonDialog = new AlertDialog.Builder(this);
+                            drinkYearSoonDialog.setTitle(getString(2131820649));
+                            drinkYearSoonDialog.setIcon(2131231027);
+                            drinkYearSoonDialog.setMessage(getString(2131820648));
+                            drinkYearSoonDialog.setCancelable(false); // no option to cancel
+                            drinkYearSoonDialog.setPositiveButton(2131821055, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
                                 }
                             });
-                            drinkYearSoonDialog.v();
+                            drinkYearSoonDialog.show();
 
                             PrefsHelper.putString(this, "bottle_warning_message_displayed", "true");
                         }
@@ -3110,17 +3110,17 @@ public class WineEditorActivity extends AppCompatActivity
             showPhotoBottomSheet(storagePermissionGranted);
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // Show an explanation and request permission
-            b_2 rationaleDialog = new b_2(WineEditorActivity.this);
-            rationaleDialog.j(getString(2131821233));
-            rationaleDialog.A(false); // no option to cancel
-            rationaleDialog.L(2131821055, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder rationaleDialog = new AlertDialog.Builder(WineEditorActivity.this);
+            rationaleDialog.setMessage(getString(2131821233));
+            rationaleDialog.setCancelable(false); // no option to cancel
+            rationaleDialog.setPositiveButton(2131821055, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                 }
             });
 
-            rationaleDialog.v();
+            rationaleDialog.show();
 
             photoPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else {
