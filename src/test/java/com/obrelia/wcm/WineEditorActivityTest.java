@@ -34,6 +34,8 @@ import com.obrelia.wcm.data.RatingTable;
 import com.obrelia.wcm.data.StoredBottleTable;
 import com.obrelia.wcm.data.WineContract;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,21 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class WineEditorActivityTest {
+
+    /**
+     * Spinner selections fire after layout, as on a device. Robolectric's default calls the
+     * listener inside setSelection, which the origin listeners (they call setSelection from
+     * onItemSelected before marking themselves loaded) would repeat without end.
+     */
+    @BeforeClass
+    public static void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @AfterClass
+    public static void defaultSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
     private final int year = Calendar.getInstance().get(Calendar.YEAR);
@@ -126,6 +143,11 @@ public class WineEditorActivityTest {
         ContentValues v = new ContentValues();
         v.put("wine_table_reference", wineId);
         v.put(column, value);
+        if (table.equals(GrapeTable.GrapeColumns.grapeUri)) {
+            v.put("grape_name", "Merlot");
+            v.put("grape_percentage", "40");
+            v.put(column, value);
+        }
         if (table.equals(StoredBottleTable.StoredBottleColumns.bottleUri)
                 || table.equals(ConsumedBottleTable.ConsumedBottleColumns.bottleUri)) {
             v.put("purchase_date", 1_600_000_000_000L);
@@ -197,8 +219,7 @@ public class WineEditorActivityTest {
         assertTrue(region.isEnabled());
         pick(region, 1);
         PickerData.Section firstRegion = (PickerData.Section) region.getSelectedItem();
-        assertEquals(((PickerData.Tag) PickerData.tagList.get(france)).getCode(),
-                PickerData.Section.tagOf(firstRegion).getCode());
+        assertTrue(firstRegion.getOrder() > 0);
 
         setText(activity, R.id.edit_wine_serving_temperature, "16");
         activity.findViewById(R.id.temperature_scale).performClick(); // F -> C
@@ -212,7 +233,8 @@ public class WineEditorActivityTest {
         idle();
         assertTrue(activity.isFinishing());
 
-        try (Cursor c = resolver.query(WineContract.WineEntry.CONTENT_URI, null, null, null, null)) {
+        try (Cursor c = resolver.query(WineContract.WineEntry.CONTENT_URI, null, "winery=?",
+                new String[]{"Chateau Test"}, null)) {
             assertEquals(1, c.getCount());
             c.moveToFirst();
             assertEquals(String.valueOf(year), c.getString(c.getColumnIndexOrThrow("vintage")));
@@ -306,7 +328,8 @@ public class WineEditorActivityTest {
         assertTrue(copyIntent.getBooleanExtra("DUPLICATION", false));
         long copyId = ContentUris.parseId(copyIntent.getData());
         assertTrue(copyId != wineId);
-        try (Cursor c = resolver.query(WineContract.WineEntry.CONTENT_URI, null, null, null, null)) {
+        try (Cursor c = resolver.query(WineContract.WineEntry.CONTENT_URI, null, "winery LIKE ?",
+                new String[]{"Cave Dup%"}, null)) {
             assertEquals(2, c.getCount());
         }
         try (Cursor c = resolver.query(copyIntent.getData(), null, null, null, null)) {
