@@ -55,7 +55,7 @@ public class StoredWinesFragment extends Fragment
     private Uri selectedUri;
 
     @Override
-    public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_stored_wines, container, false);
         actions = new WineActions();
         context = rootView.getContext();
@@ -74,7 +74,7 @@ public class StoredWinesFragment extends Fragment
         adapter = new WineAdapter(null, this);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.j(new DividerDecoration(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new DividerDecoration(recyclerView.getContext()));
 
         sortOrder = PrefsHelper.getSortOrder(context);
 
@@ -89,13 +89,13 @@ public class StoredWinesFragment extends Fragment
         ItemTouchHelper.SimpleCallback itemTouchHelperCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
 
             @Override
-            public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false;
             }
 
             @Override
-            public void u(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-                super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
                 View itemView = viewHolder.itemView;
 
@@ -153,7 +153,7 @@ public class StoredWinesFragment extends Fragment
 
             // Called when a user swipes left or right on a ViewHolder
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int swipeDir) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int swipeDir) {
                 // Get the id from the tag
                 long id = (long) viewHolder.itemView.getTag();
                 // Build the item uri from the row id
@@ -162,10 +162,10 @@ public class StoredWinesFragment extends Fragment
                 // unboxing cast above. Directions other than LEFT and RIGHT are ignored.
                 switch (swipeDir) {
                     case ItemTouchHelper.RIGHT:
-                        actions.duplicateWine(context, adapter, selectedUri);
+                        actions.showDuplicateDialog(context, adapter, selectedUri);
                         break;
                     case ItemTouchHelper.LEFT:
-                        actions.deleteWine(context, adapter, selectedUri);
+                        actions.showDeleteDialog(context, adapter, selectedUri);
                         break;
                 }
 
@@ -176,17 +176,17 @@ public class StoredWinesFragment extends Fragment
         itemTouchHelper.attachToRecyclerView(recyclerView);
 
         // Loader id 1 is the only id onCreateLoader accepts.
-        getLoaderManager().c(1, null, this);
+        getLoaderManager().initLoader(1, null, this);
         return rootView;
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onResume() {
+        super.onResume();
         // The sort order is read again before the loader call, so onCreateLoader queries with the
         // current preference.
         sortOrder = PrefsHelper.getSortOrder(context);
-        getLoaderManager().e(1, null, this);
+        getLoaderManager().restartLoader(1, null, this);
     }
 
     private void onFabClick(View view) {
@@ -206,7 +206,7 @@ public class StoredWinesFragment extends Fragment
     }
 
     @Override
-    public void g(Loader loader, Object c) {
+    public void onLoadFinished(Loader loader, Object c) {
         showCursor(loader, (Cursor) c);
     }
 
@@ -225,7 +225,7 @@ public class StoredWinesFragment extends Fragment
     }
 
     @Override
-    public void j(Loader loader) {
+    public void onLoaderReset(Loader loader) {
         // Only the cursor is dropped. Visibility stays as the last showCursor set it.
         adapter.swapCursor(null);
     }

@@ -120,7 +120,7 @@ public class WineListFragment
 
         // Add a DividerDecoration to the RecyclerView
         DividerDecoration dividerDecoration = new DividerDecoration(recyclerView.getContext());
-        recyclerView.j(dividerDecoration);
+        recyclerView.addItemDecoration(dividerDecoration);
 
         // Get the sort order from shared preferences
         sortOrder = PrefsHelper.getSortOrder(context);
@@ -138,12 +138,12 @@ public class WineListFragment
         ItemTouchHelper swipe = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, swipeCode) {
 
             @Override
-            public boolean y(RecyclerView rv, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false;
             }
 
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
                 // The item tag must be a boxed Long. A null tag throws NullPointerException and an
                 // Integer tag throws ClassCastException.
@@ -166,12 +166,12 @@ public class WineListFragment
 
             // For drawing swipe background and icons
             @Override
-            public void u(
+            public void onChildDraw(
                     Canvas c, RecyclerView recyclerView,
                     RecyclerView.ViewHolder viewHolder, float dX, float dY,
                     int actionState, boolean isCurrentlyActive) {
 
-                super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
                 View itemView = viewHolder.itemView;
 
@@ -228,7 +228,7 @@ public class WineListFragment
         swipe.attachToRecyclerView(recyclerView);
 
         // Initialize the loader of the WineAdapter
-        getLoaderManager().c(WINE_LOADER, null, this);
+        getLoaderManager().initLoader(WINE_LOADER, null, this);
 
         return rootView;
     }
@@ -238,12 +238,12 @@ public class WineListFragment
      * Reloads the sort order and restarts the loader.
      */
     @Override
-    public void V0() {
-        super.V0();
+    public void onResume() {
+        super.onResume();
         // Get the sort order from shared preferences.
         sortOrder = PrefsHelper.getSortOrder(context);
         // Update the Loader
-        getLoaderManager().e(WINE_LOADER, null,this);
+        getLoaderManager().restartLoader(WINE_LOADER, null,this);
     }
 
 

@@ -59,22 +59,22 @@ public class RecentlyDrankActivity extends AppCompatActivity implements WineAdap
         recyclerView.setAdapter(adapter);
         DividerDecoration mDividerItemDecoration = new DividerDecoration(
                 recyclerView.getContext());
-        recyclerView.j(mDividerItemDecoration);
+        recyclerView.addItemDecoration(mDividerItemDecoration);
 
-        deleteIcon = ResourcesCompat.e(getResources(), R.drawable.ic_baseline_delete_white_24, null);
+        deleteIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_delete_white_24, null);
         swipeBackground = new ColorDrawable();
 
         // No drag directions; only right swipes are recognised.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.RIGHT) {
             @Override
-            public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false;
             }
 
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 // The row's tag must hold a Long; any other value fails this cast.
-                long itemId = (long) viewHolder.a.getTag();
+                long itemId = (long) viewHolder.itemView.getTag();
 
                 selectedUri = WineContract.WineEntry.buildItemUri(itemId);
 
@@ -85,10 +85,10 @@ public class RecentlyDrankActivity extends AppCompatActivity implements WineAdap
             }
 
             @Override
-            public void u(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-                super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 // draw the swipe background and, once there is room, the icon
-                View itemView = viewHolder.a;
+                View itemView = viewHolder.itemView;
 
                 // The margin centres the icon vertically, and the same margin is used from the
                 // left edge. For a 96 px row and a 48 px icon: margin 24, icon from left+24 to
@@ -109,7 +109,7 @@ public class RecentlyDrankActivity extends AppCompatActivity implements WineAdap
                 if (dX > 0) {
                     swipeBackground.setBounds(itemView.getLeft(), itemView.getTop(), itemView.getLeft() + ((int) dX),
                             itemView.getBottom());
-                    swipeBackground.setColor(ContextCompat.c(context, R.color.colorAccent));
+                    swipeBackground.setColor(ContextCompat.getColor(context, R.color.colorAccent));
                     swipeBackground.draw(c);
 
                     if (dX > swipeLength) {
