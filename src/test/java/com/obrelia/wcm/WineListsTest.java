@@ -1,0 +1,72 @@
+package com.obrelia.wcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17-J20: favourites, wishlist, drink soon and recently drank, each on ListSeed's wines. */
+@RunWith(RobolectricTestRunner.class)
+public class WineListsTest {
+
+    private final ListSeed seed = new ListSeed();
+
+    @Test
+    public void favouritesListFavouriteWinesAndOpenTheEditor() {
+        FavoritesActivity activity = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview_favorite);
+        ListSeed.assertShows(list, seed.stored, seed.fav);
+
+        ListSeed.row(list, seed.fav).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WineEditorActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(seed.uri(seed.fav), edit.getData());
+        assertEquals(String.valueOf(seed.fav), edit.getStringExtra("WINE_ID"));
+    }
+
+    @Test
+    public void wishlistListsWishlistWines() {
+        WishlistActivity activity = Robolectric.buildActivity(WishlistActivity.class).setup().get();
+        ListSeed.assertShows(activity.findViewById(R.id.rv_wine), seed.consumed, seed.wish);
+    }
+
+    @Test
+    public void drinkSoonRadioButtonsMoveTheWindow() {
+        DrinkSoonActivity activity = Robolectric.buildActivity(DrinkSoonActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview_drink);
+        // This year or earlier, stored: the favourite with no bottle stays out.
+        ListSeed.assertShows(list, seed.stored);
+
+        activity.findViewById(R.id.sort_next_year).performClick();
+        ListSeed.assertShows(list, seed.nextYear);
+
+        activity.findViewById(R.id.sort_current_next).performClick();
+        ListSeed.assertShows(list, seed.stored, seed.nextYear);
+    }
+
+    @Test
+    public void drinkSoonShowsTheEmptyMessageOfItsWindow() {
+        seed.resolver.delete(seed.uri(seed.nextYear), null, null);
+        DrinkSoonActivity activity = Robolectric.buildActivity(DrinkSoonActivity.class).setup().get();
+        activity.findViewById(R.id.sort_next_year).performClick();
+        View nextEmpty = activity.findViewById(R.id.empty_next);
+        ListSeed.settle(() -> nextEmpty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, nextEmpty.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_current).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.recyclerview_drink).getVisibility());
+    }
+
+    @Test
+    public void recentlyDrankListsDrunkWinesLatestFirst() {
+        RecentlyDrankActivity activity = Robolectric.buildActivity(RecentlyDrankActivity.class).setup().get();
+        ListSeed.assertShows(activity.findViewById(R.id.recently_drank_data_recycler_view), seed.nextYear, seed.consumed);
+    }
+}
