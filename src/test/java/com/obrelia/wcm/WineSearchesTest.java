@@ -21,12 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** J5 and J21: the text search, the storage-location search and the grape search. */
+// A tall screen, so that every seeded row is laid out at once.
+@Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class WineSearchesTest {
 
