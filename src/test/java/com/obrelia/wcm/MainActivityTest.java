@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,6 +32,7 @@ import com.obrelia.wcm.data.SupplierTable;
 import com.obrelia.wcm.data.WineContract;
 import com.obrelia.wcm.help.HelpActivity;
 import com.obrelia.wcm.search.BottleStorageSearchActivity;
+import com.obrelia.wcm.search.SearchResultsActivity;
 import com.obrelia.wcm.search.StoredWinesByGrapeSearchActivity;
 import com.obrelia.wcm.stats.BottleConsumptionStatsActivity;
 import com.obrelia.wcm.stats.BottleCountsByCountryStatsActivity;
@@ -218,6 +220,22 @@ public class MainActivityTest {
         try (Cursor c = resolver.query(uri, null, null, null, null)) {
             return c.getCount();
         }
+    }
+
+    /**
+     * The search field binds the searchable configuration of SearchResultsActivity, which the
+     * system's SearchManager reads from the manifest (Robolectric's SearchManager gives none): a
+     * query is sent there as ACTION_SEARCH.
+     */
+    @Test
+    public void theSearchFieldSendsQueriesToTheSearchResults() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent search = new Intent(Intent.ACTION_SEARCH).setPackage(app.getPackageName());
+        List<ResolveInfo> handlers = app.getPackageManager().queryIntentActivities(search, PackageManager.GET_META_DATA);
+
+        assertEquals(1, handlers.size());
+        assertEquals(SearchResultsActivity.class.getName(), handlers.get(0).activityInfo.name);
+        assertEquals(R.xml.searchable, handlers.get(0).activityInfo.metaData.getInt("android.app.searchable"));
     }
 
     @Test
