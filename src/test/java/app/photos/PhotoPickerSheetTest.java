@@ -11,22 +11,21 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.obrelia.wcm.PhotoViewerActivity;
 import com.obrelia.wcm.R;
+import com.obrelia.wcm.WineEditorActivity;
 import com.obrelia.wcm.data.PhotoTable.PhotoColumns;
 import com.obrelia.wcm.data.WineContract;
 
@@ -47,46 +46,37 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerSheetTest {
 
-    /**
-     * Stands for the sheet's host, the wine editor: the two views that PhotoCapture.attachPhoto swaps.
-     */
-    public static class HostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            LinearLayout layout = new LinearLayout(this);
-            View cameraIcon = new View(this);
-            cameraIcon.setId(R.id.cameraIcon);
-            View thumbnail = new View(this);
-            thumbnail.setId(R.id.wineThumbnail);
-            thumbnail.setVisibility(View.GONE);
-            layout.addView(cameraIcon);
-            layout.addView(thumbnail);
-            setContentView(layout);
-        }
-    }
-
     private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 
-    /** Opens the sheet as the wine editor does: wine id and camera permission in its arguments. */
-    private static PhotoPickerSheet openSheet(HostActivity host, long wineId) {
-        PhotoPickerSheet sheet = new PhotoPickerSheet();
-        Bundle args = new Bundle();
-        args.putString("wineId", Long.toString(wineId));
-        args.putBoolean("areCameraPermissionsGranted", true);
-        sheet.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(sheet, "photo_bottom_sheet").commitNow();
+    /** Opens the wine in the editor, on a device with a camera, and presses its photo button. */
+    private static WineEditorActivity openEditor(long wineId) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Intent intent = new Intent().setData(WineContract.WineEntry.buildItemUri(wineId))
+                .putExtra("WINE_ID", Long.toString(wineId));
+        WineEditorActivity editor = Robolectric.buildActivity(WineEditorActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return sheet;
+        editor.findViewById(R.id.photo_picker_fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
+    }
+
+    private static PhotoPickerSheet sheetOf(WineEditorActivity editor) {
+        return (PhotoPickerSheet) editor.getSupportFragmentManager().findFragmentByTag("photo_bottom_sheet");
     }
 
     @Test
     public void cameraPhotoBecomesAPhotoRowForItsTarget() {
         ContentValues wine = new ContentValues();
         wine.put("winery", "Domaine Test");
+        wine.put("vintage", "2015");
+        wine.put("country", "2");
+        wine.put("region", "0");
+        wine.put("subregion", "0");
+        wine.put("classification", 0);
         long wineId = ContentUris.parseId(resolver.insert(WineContract.WineEntry.contentUri, wine));
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        PhotoPickerSheet sheet = openSheet(host, wineId);
+        WineEditorActivity host = openEditor(wineId);
+        PhotoPickerSheet sheet = sheetOf(host);
 
         sheet.getDialog().findViewById(R.id.photo_sheet_take_photo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,6 +101,11 @@ public class PhotoPickerSheetTest {
     public void pickedImageBecomesAPhotoRowAndTheViewerDeletesIt() throws Exception {
         ContentValues wine = new ContentValues();
         wine.put("winery", "Domaine Test");
+        wine.put("vintage", "2015");
+        wine.put("country", "2");
+        wine.put("region", "0");
+        wine.put("subregion", "0");
+        wine.put("classification", 0);
         long wineId = ContentUris.parseId(resolver.insert(WineContract.WineEntry.contentUri, wine));
 
         // The image the system picker hands back: a 40x20 JPEG that its EXIF says to turn by 90 degrees.
@@ -123,8 +118,8 @@ public class PhotoPickerSheetTest {
         // Robolectric's MediaStore.Images.Media.getBitmap makes a bitmap from these hints, not from the file.
         ShadowBitmapFactory.provideWidthAndHeightHints(picked, 40, 20);
 
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        PhotoPickerSheet sheet = openSheet(host, wineId);
+        WineEditorActivity host = openEditor(wineId);
+        PhotoPickerSheet sheet = sheetOf(host);
         sheet.getDialog().findViewById(R.id.photo_sheet_pick_photos).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
