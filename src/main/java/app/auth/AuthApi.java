@@ -20,13 +20,14 @@ public abstract class AuthApi {
      * initialization first.
      */
     public static final Api API = ProxyApi.PROXY_API;
+    public static final Api CREDENTIALS_API;
     public static final Api SIGN_IN_API;
     public static final com.google.android.gms.auth.api.proxy.ProxyApi PROXY_CLIENT;
     public static final CredentialsApi CREDENTIALS_CLIENT;
 
     static {
-        // The credentials API is constructed but not kept in a field
-        new Api("Auth.CREDENTIALS_API", CREDENTIALS_CLIENT_BUILDER, CREDENTIALS_OPTIONS);
+        // The credentials API is constructed and kept in a field
+        CREDENTIALS_API = new Api("Auth.CREDENTIALS_API", CREDENTIALS_CLIENT_BUILDER, CREDENTIALS_OPTIONS);
         SIGN_IN_API = new Api("Auth.GOOGLE_SIGN_IN_API", SIGN_IN_CLIENT_BUILDER, SIGN_IN_OPTIONS);
         // This is the same instance as ProxyApi.PROXY_CLIENT.
         PROXY_CLIENT = ProxyApi.PROXY_CLIENT;
