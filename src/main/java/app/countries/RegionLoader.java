@@ -448,8 +448,8 @@ public class RegionLoader {
         PickerData.entryList.add(new PickerData.Entry(40236, US, nevada, "Nevada"));
             // new hampshire
         PickerData.entryList.add(new PickerData.Entry(40237, US, newHampshire, "New Hampshire"));
-        PickerData.entryList.add(new PickerData.Entry(40238, US, newHampshire, "Cape May Peninsula"));
             // new jersey
+        PickerData.entryList.add(new PickerData.Entry(40238, US, newJersey, "Cape May Peninsula"));
         PickerData.entryList.add(new PickerData.Entry(40239, US, newJersey, "Central Delaware Valley"));
         PickerData.entryList.add(new PickerData.Entry(40240, US, newJersey, "New Jersey"));
         PickerData.entryList.add(new PickerData.Entry(40241, US, newJersey, "Outer Coastal Plain"));
