@@ -616,10 +616,10 @@ public class WineCatalogLoader {
         PickerData.entryList.add(entryBrazilSerraNordesteGauchoC);
         PickerData.entryList.add(entryBrazilSerraNordesteGauchoD);
 
-        PickerData.Entry entryBrazilSulDeMinasGeraisA = new PickerData.Entry(611, tag7, section13_607, "No subregio");
+        PickerData.Entry entryBrazilSulDeMinasGeraisA = new PickerData.Entry(611, tag7, section13_607, "No subregion");
         PickerData.entryList.add(entryBrazilSulDeMinasGeraisA);
 
-        PickerData.Entry entryBrazilValeDoRioDoPeixeA = new PickerData.Entry(612, tag7, section13_608, "No subregio");
+        PickerData.Entry entryBrazilValeDoRioDoPeixeA = new PickerData.Entry(612, tag7, section13_608, "No subregion");
         PickerData.entryList.add(entryBrazilValeDoRioDoPeixeA);
 
         PickerData.Entry entryBrazilValeDoSaoFrancsiscoA = new PickerData.Entry(613, tag7, section13_609, "Bahia");
