@@ -137,7 +137,7 @@ public class WineCatalogLoader3 {
             // Italian entry ids are one running count from 19000 across all twenty sections, not a
             // per-section range. An id therefore does not show its section: 19014 is the last
             // Abruzzo entry and 19015 the first Basilicata one. A new entry for any section has to
-            // take the next unused number, 19575, and not a gap inside its section's block.
+            // take the next unused number, 19576, and not a gap inside its section's block.
             PickerData.Entry e19001 = new PickerData.Entry(19001,tagItaly,s1900,"Colli Aprutini");
             PickerData.Entry e19002 = new PickerData.Entry(19002,tagItaly,s1900,"Colli del Sangro");
             PickerData.Entry e19003 = new PickerData.Entry(19003,tagItaly,s1900,"Colline Frentane");
@@ -793,7 +793,7 @@ public class WineCatalogLoader3 {
             PickerData.entryList.add(e19310);
             PickerData.entryList.add(e19311);
             PickerData.entryList.add(e19312);
-            PickerData.Entry e19312b = new PickerData.Entry(19312,tagItaly,s1912,"Aleatico di Puglia");
+            PickerData.Entry e19312b = new PickerData.Entry(19575,tagItaly,s1912,"Aleatico di Puglia");
             PickerData.Entry e19313 = new PickerData.Entry(19313,tagItaly,s1912,"Alezio");
             PickerData.Entry e19314 = new PickerData.Entry(19314,tagItaly,s1912,"Brindisi");
             PickerData.Entry e19315 = new PickerData.Entry(19315,tagItaly,s1912,"Cacc'E Mitte di Lucera");
@@ -1274,8 +1274,8 @@ public class WineCatalogLoader3 {
             PickerData.Entry e19572 = new PickerData.Entry(19572,tagItaly,s1919,"Valpolicella Valpantena Superiore");
             PickerData.Entry e19573 = new PickerData.Entry(19573,tagItaly,s1919,"Veneto");
             PickerData.Entry e19574 = new PickerData.Entry(19574,tagItaly,s1919,"Vicenza");
-            // Veneto's 58 entries, 19517 to 19574, close the Italian count. 19574 is the highest
-            // entry id in use.
+            // Veneto's 58 entries, 19517 to 19574, close the Italian blocks. 19575 (Aleatico di
+            // Puglia) is the highest entry id in use.
             PickerData.entryList.add(e19517);
             PickerData.entryList.add(e19518);
             PickerData.entryList.add(e19519);
