@@ -257,7 +257,7 @@ public class WineDataLoader {
 		PickerData.entryList.add(new PickerData.Entry(1464, tagGermany, rheingau            , "Walluf"));
 		PickerData.entryList.add(new PickerData.Entry(1465, tagGermany, rheingau            , "Wicker"));
 		PickerData.entryList.add(new PickerData.Entry(1467, tagGermany, rheingau            , "Wiesbaden"));
-		PickerData.entryList.add(new PickerData.Entry(1468, tagGermany, rheingau            , "Winkel"));
+		PickerData.entryList.add(new PickerData.Entry(1466, tagGermany, rheingau            , "Winkel"));
 		PickerData.entryList.add(new PickerData.Entry(1468, tagGermany, rheinhessen         , "Bingen"));
 		PickerData.entryList.add(new PickerData.Entry(1469, tagGermany, rheinhessen         , "Landwein Rheinischer"));
 		PickerData.entryList.add(new PickerData.Entry(1470, tagGermany, rheinhessen         , "Nierstein"));
