@@ -208,12 +208,12 @@ public class WineRegionLoader
         PickerData.sectionList.add(westernCape);
 
         // Sections: Spain
-        PickerData.Section andalucia = new PickerData.Section(3300, spain, "Andaluciua");
+        PickerData.Section andalucia = new PickerData.Section(3300, spain, "Andalucia");
         PickerData.Section aragon = new PickerData.Section(3301, spain, "Aragon");
         PickerData.Section asturias = new PickerData.Section(3302, spain, "Asturias");
         PickerData.Section baleares = new PickerData.Section(3303, spain, "Baleares");
         PickerData.Section canarias = new PickerData.Section(3304, spain, "Canarias");
-        PickerData.Section cantabria = new PickerData.Section(3305, spain, "Catabria");
+        PickerData.Section cantabria = new PickerData.Section(3305, spain, "Cantabria");
         PickerData.Section castillaLaMancha = new PickerData.Section(3306, spain, "Castilla La Mancha");
         PickerData.Section castillaYLeon = new PickerData.Section(3307, spain, "Castilla y Leon");
         PickerData.Section catalonia = new PickerData.Section(3308, spain, "Catalonia");
@@ -269,7 +269,7 @@ public class WineRegionLoader
         PickerData.entryList.add(new PickerData.Entry(2411, mexico, coahuila, "Saltillo"));
 
         PickerData.entryList.add(new PickerData.Entry(2412, mexico, durango, "No subregion"));
-        PickerData.entryList.add(new PickerData.Entry(2413, mexico, durango, "No subregion"));
+        PickerData.entryList.add(new PickerData.Entry(2413, mexico, queretaro, "No subregion"));
 
         PickerData.entryList.add(new PickerData.Entry(2414, mexico, sonora, "Caborca"));
         PickerData.entryList.add(new PickerData.Entry(2415, mexico, sonora, "Hermosilla"));
