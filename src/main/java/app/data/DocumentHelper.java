@@ -43,7 +43,7 @@ public class DocumentHelper {
     private String getDatabaseMimeType() {
 
         String mimeType;
-        if ((mimeType=MimeTypeMap.getSingleton().getExtensionFromMimeType("db")) == null) {
+        if ((mimeType=MimeTypeMap.getSingleton().getMimeTypeFromExtension("db")) == null) {
             mimeType = "application/vnd.sqlite3";
         }
         return mimeType;
@@ -153,11 +153,10 @@ public class DocumentHelper {
     @WorkerThread
     private static Void copyFileToUri(ContentResolver cr, Uri uriName, String fileName) throws IOException {
 
-        FileInputStream is;
         int n;
         byte[] buffer = new byte[8192];
-        try (OutputStream os = cr.openOutputStream(uriName)) {
-            is = new FileInputStream(fileName);
+        try (OutputStream os = cr.openOutputStream(uriName);
+             FileInputStream is = new FileInputStream(fileName)) {
             if (os != null) {
                 while ((n = is.read(buffer)) > 0)
                     os.write(buffer, 0, n);
