@@ -25,8 +25,8 @@ public abstract class FileCipher {
 
         Cipher cipher;
         CipherOutputStream cos;
-        FileInputStream fis;
-        FileOutputStream fos;
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
         byte[] buffer = new byte[8192];
         int read;
 
@@ -49,6 +49,15 @@ public abstract class FileCipher {
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException | IOException |
                 InvalidAlgorithmParameterException e) {
             throw new CipherException("Error encrypting/decrypting file", e);
+        } finally {
+            try {
+                if (fis != null) fis.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (fos != null) fos.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
