@@ -90,6 +90,8 @@ public class SupplierSpinner {
                     supplierNames.add(supplier);
                 } while (cursor.moveToNext());
             }
+        }
+        if (cursor != null) {
             cursor.close();
         }
 
