@@ -82,6 +82,9 @@ public class WineActions {
         Cursor wineCursor = context.getContentResolver().query(uri, null, null, null, null);
 
         if (wineCursor == null || wineCursor.getCount() < 1) {
+            if (wineCursor != null) {
+                wineCursor.close();
+            }
             return;
         }
         if (wineCursor.moveToFirst()) {
@@ -202,6 +205,8 @@ public class WineActions {
                         context.getContentResolver().insert(GrapeColumns.grapeUri, contentValues3);
                     } while (grapeCursor.moveToNext());
                 }
+            }
+            if (grapeCursor != null) {
                 grapeCursor.close();
             }
             if (newUri != null) {
