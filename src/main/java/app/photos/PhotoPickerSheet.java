@@ -147,6 +147,20 @@ public class PhotoPickerSheet extends BottomSheetDialogFragment {
   }
 
   @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null && pendingPhotoUri == null) {
+      pendingPhotoUri = savedInstanceState.getParcelable("pendingPhotoUri");
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putParcelable("pendingPhotoUri", pendingPhotoUri);
+  }
+
+  @Override
   public void onDestroy() {
     super.onDestroy();
   }
