@@ -139,8 +139,9 @@ public class ExportActivity extends AppCompatActivity
                 {
                     tablesToQuery.add("consumed_bottle_table");
                 }
-                SQLiteDatabase db;
+                SQLiteDatabase db = null;
                 Cursor cursor = null;
+                boolean exportWritten = false;
                 CsvWriter csvWriter = null;
                 try
                 {
@@ -899,11 +900,13 @@ public class ExportActivity extends AppCompatActivity
                         }
                     }
                     db.close();
+                    exportWritten = true;
                 }
                 catch (Exception ex)
                 {
                     // Any failure while writing (I/O, SQL, a missing column, a list index) is
-                    // logged and stops further rows. The finally block still runs.
+                    // logged and stops further rows, and the file is not copied. The finally
+                    // block still runs.
                     Log.e(LOG_TAG, ex.getMessage(), ex);
                 }
                 finally
@@ -920,17 +923,26 @@ public class ExportActivity extends AppCompatActivity
                         catch (IOException ex)
                         {
                             ex.printStackTrace();
+                            exportWritten = false;
                         }
                     }
                     if (cursor != null)
                     {
                         cursor.close();
                     }
+                    if (db != null && db.isOpen())
+                    {
+                        db.close();
+                    }
                 }
                 // The copy starts only after the finally block has closed csvWriter, so the
                 // temporary file is finished before copyToUriAsync reads it. The outcome is not
                 // known here; it arrives later through onExportSucceeded or onExportFailed.
-                if (targetUri != null && exporter != null)
+                if (!exportWritten)
+                {
+                    showWriteErrorDialog();
+                }
+                else if (targetUri != null && exporter != null)
                 {
                     // copy the temporary CSV file to the location the user picked
                     exporter.copyToUriAsync(getContentResolver(), targetUri, exportFilePath)
