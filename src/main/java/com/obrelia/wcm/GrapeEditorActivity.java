@@ -446,7 +446,7 @@ public class GrapeEditorActivity extends AppCompatActivity
             grapeImageView.setImageResource(grapeImageRes);
             grapeNameText.setText(grapeName);
             // Position 0 is the blank entry, so a found label always lands at position 1 or later.
-            percentageSpinner.setSelection(grapePercentagePosition);
+            percentageSpinner.setSelection(Math.max(grapePercentagePosition, 0));
         }
     }
 
@@ -495,6 +495,8 @@ public class GrapeEditorActivity extends AppCompatActivity
             if(grapeCursor != null && grapeCursor.moveToFirst()){
                 grapeCursor.moveToFirst();
                 percentageTotal = grapeCursor.getInt(0);
+            }
+            if (grapeCursor != null) {
                 grapeCursor.close();
             }
 
