@@ -28,7 +28,6 @@ import com.obrelia.wcm.utilities.TouchImageView;
 
 import androidx.appcompat.app.AlertDialog.Builder;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -113,14 +112,12 @@ public class PhotoViewerActivity extends AppCompatActivity implements LoaderMana
 				try {
 					rawBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(imagePath));
 
-					// EXIF is read from a separate stream. A missing file leaves this null, which
-					// means no rotation.
+					// EXIF is read from a separate stream. A missing file or unreadable metadata
+					// leaves this null, which means no rotation.
 					ExifInterface exifInterface = null;
-					try {
-						InputStream inputStream = getContentResolver().openInputStream(Uri.parse(imagePath));
+					try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(imagePath))) {
 						exifInterface = new ExifInterface(inputStream);
-						inputStream.close();
-					} catch (FileNotFoundException e) {
+					} catch (IOException e) {
 						e.printStackTrace();
 					}
 
