@@ -327,7 +327,7 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
 
     // The consumed copy is inserted before the stored row is deleted, so the bottle is written to
     // the consumed table first.
-    int rowsDeleted = getContentResolver ().delete (currentBottleUri, null, null);
+    int rowsDeleted = newUri == null ? 0 : getContentResolver ().delete (currentBottleUri, null, null);
 
     // The failure message covers either step: no consumed row returned, or no stored row removed.
     if (rowsDeleted == 0 || newUri == null) {
@@ -1058,10 +1058,16 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
   }
 
   @Override
+  protected void onPause () {
+    super.onPause ();
+    supplierSpinnerPosition = supplierSpinner.getSelectedItemPosition ();
+  }
+
+  @Override
   protected void onResume () {
     super.onResume ();
     // Repopulating replaces the adapter contents, so the remembered position is applied again
-    // afterwards. It is 0 unless restored from state.
+    // afterwards. It is 0 unless restored from state or kept from the last pause.
     supplierSpinnerHelper.populateSupplierSpinner (this, this, supplierSpinner, "storedBottleEditor");
     supplierSpinner.setSelection (supplierSpinnerPosition);
   }

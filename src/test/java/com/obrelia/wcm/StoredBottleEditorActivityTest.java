@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.obrelia.wcm.data.ConsumedBottleTable.ConsumedBottleColumns;
 import com.obrelia.wcm.data.StoredBottleTable.StoredBottleColumns;
+import com.obrelia.wcm.data.SupplierTable.SupplierColumns;
 import com.obrelia.wcm.data.WineContract;
 
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -160,5 +162,37 @@ public class StoredBottleEditorActivityTest {
             assertEquals(wineId, c.getLong(c.getColumnIndexOrThrow("wine_table_reference")));
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theLoadedSupplierSurvivesLeavingAndReturning() {
+        long wineId = insertWine(resolver);
+        ContentValues supplier = new ContentValues();
+        supplier.put("supplier_name", "Cave du Coin");
+        long supplierId = ContentUris.parseId(resolver.insert(SupplierColumns.CONTENT_URI, supplier));
+        ContentValues values = new ContentValues();
+        values.put("purchase_date", 1_600_000_000_000L);
+        values.put("price_currency", "USD");
+        values.put("bottle_price", "10");
+        values.put("supplier_reference", supplierId);
+        values.put("wine_table_reference", wineId);
+        Uri bottle = resolver.insert(StoredBottleColumns.bottleUri, values);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoredBottleEditorActivity.class);
+        intent.setData(bottle);
+        intent.putExtra("WINE_ID", String.valueOf(wineId));
+        ActivityController<StoredBottleEditorActivity> controller =
+                Robolectric.buildActivity(StoredBottleEditorActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(controller.get()).clickMenuItem(R.id.menu_save_bottle);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        try (Cursor c = resolver.query(StoredBottleColumns.bottleUri, null, null, null, null)) {
+            c.moveToFirst();
+            assertEquals(supplierId, c.getLong(c.getColumnIndexOrThrow("supplier_reference")));
+        }
     }
 }
