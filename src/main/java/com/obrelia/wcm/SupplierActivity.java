@@ -344,6 +344,7 @@ public class SupplierActivity extends AppCompatActivity implements SupplierAdapt
 						adapter.notifyDataSetChanged();
 					}
 				})
+				.setOnCancelListener(dialog -> adapter.notifyDataSetChanged())
 				.show();
 	}
 }
