@@ -1327,6 +1327,8 @@ public class WineEditorActivity extends AppCompatActivity
 
                         } while (cGrapes.moveToNext());
                     }
+                }
+                if (cGrapes != null) {
                     cGrapes.close();
                 }
 
@@ -1410,7 +1412,8 @@ public class WineEditorActivity extends AppCompatActivity
 
                     Uri insertUri = getContentResolver().insert(ConsumedBottleTable.ConsumedBottleColumns.bottleUri, values);
 
-                    int rowsDeleted = getContentResolver().delete(currentBottleUri, null, null);
+                    int rowsDeleted = insertUri != null
+                            ? getContentResolver().delete(currentBottleUri, null, null) : 0;
 
 
                     // A failed insert or a failed delete gives the failure message.
@@ -1421,6 +1424,8 @@ public class WineEditorActivity extends AppCompatActivity
                         Toast.makeText(this, 2131820620, Toast.LENGTH_SHORT).show();
                     }
                 }
+            }
+            if (cConsumedBottle != null) {
                 cConsumedBottle.close();
             }
         }
@@ -2186,8 +2191,8 @@ public class WineEditorActivity extends AppCompatActivity
             drinkFromYear = savedInstanceState.getInt("mDrinkFromYearValue");
             drinkToYear = savedInstanceState.getInt("mDrinkToYearValue");
 
-            drinkFromYearButton.setText(String.valueOf(savedInstanceState.getInt("mDrinkFromYearValue")));
-            drinkToYearButton.setText(String.valueOf(savedInstanceState.getInt("mDrinkToYearValue")));
+            drinkFromYearButton.setText(drinkFromYear != 0 ? String.valueOf(drinkFromYear) : getString(2131820786));
+            drinkToYearButton.setText(drinkToYear != 0 ? String.valueOf(drinkToYear) : getString(2131820793));
 
 
             wineHasChanged = savedInstanceState.getBoolean("mWineHasChanged");
@@ -2593,6 +2598,7 @@ public class WineEditorActivity extends AppCompatActivity
      * reads the scale from this view.
      */
     public void onTemperatureScaleClick(View view) {
+        temperatureScale = temperatureScaleView.getText().toString().trim();
         if (Objects.equals(temperatureScale, "F")) {
             temperatureScale = "C";
         } else {
@@ -3414,7 +3420,7 @@ public class WineEditorActivity extends AppCompatActivity
         @Override
         public void onNothingSelected(AdapterView<?> adapterView) {
             subregion = null;
-            regionClearButton.setVisibility(View.INVISIBLE);
+            subregionClearButton.setVisibility(View.INVISIBLE);
             setSpinnerEnabled(classificationSpinner, false);
             classificationClearButton.setVisibility(View.INVISIBLE);
         }

@@ -276,7 +276,10 @@ public class WineEditorActivityTest {
         assertEquals(activity.getString(R.string.capsule_color_option_brown),
                 ((Spinner) activity.findViewById(R.id.edit_wine_capsule_color_spinner)).getSelectedItem());
         assertTrue(((CheckBox) activity.findViewById(R.id.favorite_checkbox)).isChecked());
-        assertEquals("C", ((TextView) activity.findViewById(R.id.temperature_scale)).getText().toString());
+        TextView scale = activity.findViewById(R.id.temperature_scale);
+        assertEquals("C", scale.getText().toString());
+        scale.performClick(); // the stored C, not the preferred F, is toggled
+        assertEquals("F", scale.getText().toString());
         assertEquals(String.valueOf(year + 5),
                 ((TextView) activity.findViewById(R.id.drink_to_year_button)).getText().toString());
         RecyclerView grapes = activity.findViewById(R.id.grape_recyclerview);
@@ -305,6 +308,7 @@ public class WineEditorActivityTest {
             assertEquals("Vieilles Vignes", c.getString(c.getColumnIndexOrThrow("wine_name")));
             assertEquals("2015", c.getString(c.getColumnIndexOrThrow("vintage")));
             assertEquals(4, c.getInt(c.getColumnIndexOrThrow("capsule_color")));
+            assertEquals("F", c.getString(c.getColumnIndexOrThrow("temp_scale")));
             assertEquals(year + 5, c.getInt(c.getColumnIndexOrThrow("drink_to")));
         }
     }
