@@ -93,7 +93,7 @@ public class StatsAdapter extends RecyclerView.Adapter {
             case 6:
                 holder.icon.setImageResource(R.drawable.ic_bottle);
                 break;
-            case 4:
+            case 7:
                 holder.icon.setImageResource(R.drawable.ic_sparkling_glass);
                 break;
             default:
