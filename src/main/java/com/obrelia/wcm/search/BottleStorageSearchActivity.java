@@ -52,13 +52,14 @@ public class BottleStorageSearchActivity extends AppCompatActivity implements St
     private ArrayList loadStorageLocations() {
         WineCellarDatabaseHelper mDbHelper = new WineCellarDatabaseHelper(this);
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
+        Cursor c = null;
         //search the database
         try {
             //search the stored bottle table
             String sql = "SELECT storage_location FROM stored_bottle_table WHERE storage_location != " + "'' ORDER BY storage_location ASC";
 
             //set the cursor to the result set
-            Cursor c = db.rawQuery(sql, null);
+            c = db.rawQuery(sql, null);
             int count = c.getCount();
             //check for a result
             if (count != 0) {
@@ -99,6 +100,11 @@ public class BottleStorageSearchActivity extends AppCompatActivity implements St
             //log error
             Log.e(TAG, "Could not query the Database bottle Storage Search");
             e.printStackTrace();
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+            mDbHelper.close();
         }
 
         return storageLocations;
