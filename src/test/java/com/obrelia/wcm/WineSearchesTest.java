@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -35,17 +36,23 @@ public class WineSearchesTest {
 
     private final ListSeed seed = new ListSeed();
 
+    private static Intent searchIntent(String query) {
+        return new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query);
+    }
+
     private SearchResultsActivity search(String query) {
-        Intent intent = new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query);
-        return Robolectric.buildActivity(SearchResultsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SearchResultsActivity.class, searchIntent(query)).setup().get();
     }
 
     @Test
     public void textSearchMatchesWineryOrNameAndTellsWhenNothingMatches() {
+        ActivityController<SearchResultsActivity> results =
+                Robolectric.buildActivity(SearchResultsActivity.class, searchIntent("reserv")).setup();
         // "Grand Reserve" by its name, "Reserva Hills" by its winery.
-        ListSeed.assertShows(search("reserv").findViewById(R.id.recyclerView), seed.stored, seed.nextYear);
-        // A quote in the text stays inside the SQL string.
-        ListSeed.assertShows(search("d'or").findViewById(R.id.recyclerView), seed.fav);
+        ListSeed.assertShows(results.get().findViewById(R.id.recyclerView), seed.stored, seed.nextYear);
+        // A second search reuses the screen. A quote in the text stays inside the SQL string.
+        results.newIntent(searchIntent("d'or"));
+        ListSeed.assertShows(results.get().findViewById(R.id.recyclerView), seed.fav);
 
         SearchResultsActivity none = search("zzz");
         TextView message = none.findViewById(R.id.search_results_empty_text);

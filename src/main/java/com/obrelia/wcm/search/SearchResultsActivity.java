@@ -207,6 +207,7 @@ public class SearchResultsActivity extends AppCompatActivity
         // reuses this activity.
         setIntent(intent);
             handleSearchIntent(intent);
+        getLoaderManager().restartLoader(9, null, this);
     }
 
     @Override
