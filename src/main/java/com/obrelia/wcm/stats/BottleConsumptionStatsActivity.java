@@ -419,7 +419,12 @@ public class BottleConsumptionStatsActivity extends AppCompatActivity {
             categoryList.setVisibility(View.GONE);
             monthlyList.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
-            loadingView.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.GONE);
+
+            if (consumedCursor != null) {
+                consumedCursor.close();
+            }
+            database.close();
         }
 
         todayCountView.setText(String.format(Locale.getDefault(), "%d", todayCount));

@@ -123,5 +123,10 @@ public class TotalStatsScreensTest {
         assertEquals(View.GONE, activity.findViewById(R.id.bottle_type_stats_list).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.bottle_type_stats_empty_all).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottle_type_stats_empty_consumed).getVisibility());
+
+        // With nothing consumed, the consumption screen shows its empty view and no spinner.
+        Activity consumption = start(BottleConsumptionStatsActivity.class);
+        assertEquals(View.VISIBLE, consumption.findViewById(R.id.statsActivityConsumedEmpty).getVisibility());
+        assertEquals(View.GONE, consumption.findViewById(R.id.statsActivityProgress).getVisibility());
     }
 }
