@@ -173,6 +173,9 @@ public class BottleCountsByCountryStatsActivity extends AppCompatActivity {
 
     private void runQuery(String query) {
         Cursor cursor = database.rawQuery(query, null);
+        if (resultCursor != null) {
+            resultCursor.close();
+        }
         resultCursor = cursor;
 
         // getCount() forces the query to run, so an empty result is known before any adapter is
