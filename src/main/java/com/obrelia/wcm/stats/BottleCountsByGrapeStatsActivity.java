@@ -4,6 +4,7 @@ import app.database.WineCellarDatabaseHelper;
 import app.database.PercentIconAdapter;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +73,7 @@ public class BottleCountsByGrapeStatsActivity extends AppCompatActivity {
         // groups with no bottles at all.
         query =
                 "SELECT " +
-                        "ifnull(gt.grape_name, " + getString(R.string.unspecified) + "), " +
+                        "ifnull(gt.grape_name, " + DatabaseUtils.sqlEscapeString(getString(R.string.unspecified)) + "), " +
                         "ifnull (sbt1.StoredBottleCount, 0) StoredBottleCount, " +
                         "ifnull (sum(StoredBottleCount), 0), " +
                         "ifnull (cbt1.ConsumedBottleCount, 0) ConsumedBottleCount, " +
@@ -107,7 +108,7 @@ public class BottleCountsByGrapeStatsActivity extends AppCompatActivity {
         // bottles produce rows, so no HAVING is needed.
         query =
                 "SELECT " +
-                        "ifnull(gt.grape_name, " + getString(R.string.unspecified) + "), " +
+                        "ifnull(gt.grape_name, " + DatabaseUtils.sqlEscapeString(getString(R.string.unspecified)) + "), " +
                         "null, " +
                         "null, " +
                         "null, " +
@@ -130,7 +131,7 @@ public class BottleCountsByGrapeStatsActivity extends AppCompatActivity {
         // Same shape as the consumed query, with one row per stored bottle.
         query =
                 "SELECT " +
-                        "ifnull(gt.grape_name, " + getString(R.string.unspecified) + "), " +
+                        "ifnull(gt.grape_name, " + DatabaseUtils.sqlEscapeString(getString(R.string.unspecified)) + "), " +
                         "null, " +
                         "null, " +
                         "null, " +
@@ -152,6 +153,9 @@ public class BottleCountsByGrapeStatsActivity extends AppCompatActivity {
      * returns no rows. The cursor stays in a field for bindAdapter and onDestroy.
      */
     private void runQueryAndShow(String query) {
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = database.rawQuery(query, null);
         if (cursor.getCount() != 0) {
             recyclerView.setVisibility(View.VISIBLE);
