@@ -100,7 +100,6 @@ public class BottleCountsByTypeStatsActivity extends AppCompatActivity {
                 "SELECT wt.wine_type, " +
                         "null, " +
                         "null, " +
-                        "null, " +
                         "ifnull (cbt1.ConsumedBottleCount, 0) ConsumedBottleCount, " +
                         "ifnull (sum(ConsumedBottleCount), 0), " +
                         "sum (ifnull (ConsumedBottleCount, 0)) as total_bottles " +
@@ -145,6 +144,9 @@ public class BottleCountsByTypeStatsActivity extends AppCompatActivity {
      * rows come back.
      */
     private void runQueryAndShow(String query) {
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = database.rawQuery(query, null);
         if (cursor.getCount() != 0) {
             recyclerView.setVisibility(View.VISIBLE);
