@@ -142,6 +142,9 @@ public class BottleCountsByVintageStatsActivity extends AppCompatActivity {
      * rows.
      */
     private void runQueryAndShow(String query) {
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = database.rawQuery(query, null);
         if (cursor.getCount() != 0) {
             recyclerView.setVisibility(View.VISIBLE);
