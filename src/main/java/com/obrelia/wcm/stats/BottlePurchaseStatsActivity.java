@@ -477,6 +477,12 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
 
             yearlyList.setVisibility(View.GONE);
             errorView.setVisibility(View.VISIBLE);
+
+            // Release resources.
+            if (cursor != null) {
+                cursor.close();
+            }
+            database.close();
         }
 
         todayView.setText(String.format(Locale.getDefault(), "%d", todayCount));
