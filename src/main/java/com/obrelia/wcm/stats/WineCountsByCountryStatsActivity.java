@@ -151,6 +151,9 @@ public class WineCountsByCountryStatsActivity extends AppCompatActivity {
      * empty view that matches mSelectedFilter.
      */
     private void runQuery(String query) {
+        if (mCursor != null) {
+            mCursor.close();
+        }
         // Submit and review the results of the query
         mCursor = mDatabase.rawQuery(query, null);
         if (mCursor.getCount() == 0) {
