@@ -4,6 +4,7 @@ import app.database.WineCellarDatabaseHelper;
 import app.database.PercentIconAdapter;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
@@ -109,7 +110,7 @@ public class WineCountsByGrapeStatsActivity extends AppCompatActivity {
         mSelectedFilter = "ALL";
         // The LEFT JOIN keeps wines with no grape rows; their null grape names group into a single
         // row shown with the not-provided text.
-        mQuery = "SELECT ifnull(grape_table.grape_name, " + getString(R.string.global_grape_not_provided) + "), count() as count FROM wine_table LEFT JOIN grape_table ON grape_table.wine_table_reference = wine_table._id GROUP BY grape_name ORDER BY count desc";
+        mQuery = "SELECT ifnull(grape_table.grape_name, " + DatabaseUtils.sqlEscapeString(getString(R.string.global_grape_not_provided)) + "), count() as count FROM wine_table LEFT JOIN grape_table ON grape_table.wine_table_reference = wine_table._id GROUP BY grape_name ORDER BY count desc";
         runQuery(mQuery);
         mRowTotal = WineCounts.countWines(mDatabase);
         // refreshList reads mCursor, so it runs after runQuery has replaced it.
@@ -120,7 +121,7 @@ public class WineCountsByGrapeStatsActivity extends AppCompatActivity {
         mSelectedFilter = "STORED";
         // The DISTINCT subquery stops a wine with several stored bottles from joining once per
         // bottle; without it, three stored bottles would count that wine's grape 3 times.
-        mQuery = "SELECT ifnull(grape_table.grape_name, " + getString(R.string.global_grape_not_provided) + "), count() as count FROM wine_table wt LEFT JOIN grape_table ON grape_table.wine_table_reference = wt._id INNER JOIN (SELECT DISTINCT wine_table_reference FROM stored_bottle_table) sbt ON wt._id =sbt.wine_table_reference GROUP BY grape_table.grape_name ORDER BY count desc";
+        mQuery = "SELECT ifnull(grape_table.grape_name, " + DatabaseUtils.sqlEscapeString(getString(R.string.global_grape_not_provided)) + "), count() as count FROM wine_table wt LEFT JOIN grape_table ON grape_table.wine_table_reference = wt._id INNER JOIN (SELECT DISTINCT wine_table_reference FROM stored_bottle_table) sbt ON wt._id =sbt.wine_table_reference GROUP BY grape_table.grape_name ORDER BY count desc";
         runQuery(mQuery);
         mRowTotal = WineCounts.countStoredWines(mDatabase);
         refreshList();
@@ -130,7 +131,7 @@ public class WineCountsByGrapeStatsActivity extends AppCompatActivity {
         mSelectedFilter = "CONSUMED";
         // The NOT EXISTS drops wines that still have a stored bottle, so a wine counted here never
         // also counts under STORED.
-        mQuery = "SELECT ifnull(grape_table.grape_name, " + getString(R.string.global_grape_not_provided) + "), count() as count FROM wine_table wt LEFT JOIN grape_table ON grape_table.wine_table_reference = wt._id INNER JOIN (SELECT DISTINCT wine_table_reference FROM consumed_bottle_table) cbt ON wt._id = cbt.wine_table_reference WHERE NOT EXISTS (SELECT * FROM stored_bottle_table sbt WHERE sbt.wine_table_reference = cbt.wine_table_reference) GROUP BY grape_table.grape_name ORDER BY count desc";
+        mQuery = "SELECT ifnull(grape_table.grape_name, " + DatabaseUtils.sqlEscapeString(getString(R.string.global_grape_not_provided)) + "), count() as count FROM wine_table wt LEFT JOIN grape_table ON grape_table.wine_table_reference = wt._id INNER JOIN (SELECT DISTINCT wine_table_reference FROM consumed_bottle_table) cbt ON wt._id = cbt.wine_table_reference WHERE NOT EXISTS (SELECT * FROM stored_bottle_table sbt WHERE sbt.wine_table_reference = cbt.wine_table_reference) GROUP BY grape_table.grape_name ORDER BY count desc";
         runQuery(mQuery);
         mRowTotal = WineCounts.countConsumedWinesNotStored(mDatabase);
         refreshList();
@@ -154,6 +155,9 @@ public class WineCountsByGrapeStatsActivity extends AppCompatActivity {
      */
     private void runQuery(String query) {
         // Submit and review the results of the query
+        if (mCursor != null) {
+            mCursor.close();
+        }
         mCursor = mDatabase.rawQuery(query, null);
         if (mCursor.getCount() == 0) {
             mRecyclerView.setVisibility(View.GONE);
