@@ -153,6 +153,9 @@ public class WineCountsByTypeStatsActivity extends AppCompatActivity {
      */
     private void runQuery(String query) {
         // Submit and review the results of the query
+        if (mCursor != null) {
+            mCursor.close();
+        }
         mCursor = mDatabase.rawQuery(query, null);
         if (mCursor.getCount() == 0) {
             mRecyclerView.setVisibility(View.GONE);
