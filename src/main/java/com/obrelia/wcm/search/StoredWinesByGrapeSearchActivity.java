@@ -54,6 +54,7 @@ public class StoredWinesByGrapeSearchActivity extends AppCompatActivity implemen
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
         VarietyCatalog varietyCatalog = new VarietyCatalog();
         ArrayList<GrapeCount> allVariety = varietyCatalog.getVarieties();
+        Cursor c = null;
         //search the database
         try {
             //search the grape table
@@ -62,7 +63,7 @@ public class StoredWinesByGrapeSearchActivity extends AppCompatActivity implemen
                     "(SELECT wine_table_reference FROM stored_bottle_table) ORDER BY grape_name ASC";
 
             //set the cursor to the result set
-            Cursor c = db.rawQuery(sql, null);
+            c = db.rawQuery(sql, null);
             int count = c.getCount();
             //check for a result
             if (count != 0) {
@@ -105,6 +106,11 @@ public class StoredWinesByGrapeSearchActivity extends AppCompatActivity implemen
             //log error
             Log.e(TAG, "Could not query the Database for Stored Grape Search");
             e.printStackTrace();
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+            mDbHelper.close();
         }
 
         return grapes;
