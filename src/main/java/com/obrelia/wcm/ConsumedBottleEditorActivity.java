@@ -163,7 +163,8 @@ public class ConsumedBottleEditorActivity extends AppCompatActivity implements L
     private SupplierSpinner supplierHelper;
 
     /**
-     * Spinner position to reapply in onResume. It is 0 unless it was restored from saved state.
+     * Spinner position to reapply in onResume. It is 0 unless it was restored from saved state or
+     * kept from the last pause.
      */
     private int supplierPosition = 0;
 
@@ -889,6 +890,12 @@ public class ConsumedBottleEditorActivity extends AppCompatActivity implements L
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        supplierPosition = supplierSpinner.getSelectedItemPosition();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 
@@ -896,8 +903,8 @@ public class ConsumedBottleEditorActivity extends AppCompatActivity implements L
         // when the user returns to this screen.
         supplierHelper.populateSupplierSpinner(this, this, supplierSpinner,
                 "consumedBottleEditor");
-        // supplierPosition is only set from saved state, so on a fresh start this selects the
-        // default entry.
+        // supplierPosition is only set from saved state or the last pause, so on a fresh start this
+        // selects the default entry.
         supplierSpinner.setSelection(supplierPosition);
     }
 

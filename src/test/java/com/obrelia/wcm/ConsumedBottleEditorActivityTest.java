@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -17,18 +18,22 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.obrelia.wcm.data.ConsumedBottleTable.ConsumedBottleColumns;
+import com.obrelia.wcm.data.SupplierTable.SupplierColumns;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsumedBottleEditorActivityTest {
 
     private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    private ActivityController<ConsumedBottleEditorActivity> controller;
+    private long supplierId;
 
     private ConsumedBottleEditorActivity start(long purchaseDate, long consumedDate) {
         long wineId = StoredBottleEditorActivityTest.insertWine(resolver);
@@ -38,21 +43,25 @@ public class ConsumedBottleEditorActivityTest {
         values.put("price_currency", "JPY");
         values.put("bottle_price", "3000");
         values.put("consume_comment", "old");
+        ContentValues supplier = new ContentValues();
+        supplier.put("supplier_name", "Cave du Coin");
+        supplierId = ContentUris.parseId(resolver.insert(SupplierColumns.CONTENT_URI, supplier));
+        values.put("supplier_reference", supplierId);
         values.put("wine_table_reference", wineId);
         Uri bottle = resolver.insert(ConsumedBottleColumns.bottleUri, values);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConsumedBottleEditorActivity.class);
         intent.setData(bottle);
         intent.putExtra("WINE_ID", String.valueOf(wineId));
-        ConsumedBottleEditorActivity activity = Robolectric.buildActivity(ConsumedBottleEditorActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ConsumedBottleEditorActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
-    private String storedComment() {
+    private String stored(String column) {
         try (Cursor c = resolver.query(ConsumedBottleColumns.bottleUri, null, null, null, null)) {
             c.moveToFirst();
-            return c.getString(c.getColumnIndexOrThrow("consume_comment"));
+            return c.getString(c.getColumnIndexOrThrow(column));
         }
     }
 
@@ -63,11 +72,15 @@ public class ConsumedBottleEditorActivityTest {
         assertEquals("3000", ((EditText) activity.findViewById(R.id.bottle_price_edit_text)).getText().toString());
         assertEquals("\u00a5", ((TextView) activity.findViewById(R.id.currencySymbolView)).getText().toString());
         ((EditText) activity.findViewById(R.id.consumed_comment_edit_text)).setText("lovely");
+        // Leaving for another screen and coming back keeps the loaded supplier.
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
 
         shadowOf(activity).clickMenuItem(R.id.action_save_consumed_bottle_info);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("lovely", storedComment());
+        assertEquals("lovely", stored("consume_comment"));
+        assertEquals(String.valueOf(supplierId), stored("supplier_reference"));
         assertTrue(activity.isFinishing());
     }
 
@@ -79,7 +92,7 @@ public class ConsumedBottleEditorActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_save_consumed_bottle_info);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("old", storedComment());
+        assertEquals("old", stored("consume_comment"));
         assertFalse(activity.isFinishing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
