@@ -235,7 +235,7 @@ public class ConsumedWinesFragment extends Fragment
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
-        // Any id other than 8 throws, so the ids used in E0 and V0 must stay 8.
+        // Any id other than 8 throws, so the ids used in onCreateView and onResume must stay 8.
         if (id == 8) {
             // The empty view stays hidden while the query runs. showCursor shows it again only if
             // the result has no rows.

@@ -232,7 +232,7 @@ public class StoredWinesFragment extends Fragment
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
-        // Any other id throws, so the ids in E0 and V0 must stay 1.
+        // Any other id throws, so the ids in onCreateView and onResume must stay 1.
         if (id == 1) {
             // The empty view is hidden while loading and reappears only if showCursor gets an
             // empty result.

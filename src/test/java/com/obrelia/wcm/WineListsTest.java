@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J17-J20: favourites, wishlist, drink soon and recently drank, each on ListSeed's wines. */
+/** Favourites, wishlist, drink soon and recently drank, each on ListSeed's wines. */
 // A tall screen, so that every seeded row is laid out at once.
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J5 and J21: the text search, the storage-location search and the grape search. */
+/** The text search, the storage-location search and the grape search. */
 // A tall screen, so that every seeded row is laid out at once.
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ui.WishlistFragment;
 
-/** J3a-J3d: the main screen's four tabs, each a fragment hosted as the tab pager hosts it. */
+/** The main screen's four tabs, each a fragment hosted as the tab pager hosts it. */
 // A tall screen, so that every seeded row is laid out at once.
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
