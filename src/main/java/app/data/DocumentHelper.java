@@ -98,7 +98,7 @@ public class DocumentHelper {
         @SuppressLint("ServiceCast") ConnectivityManager cm =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (cm != null && isInternetReachable()) {
                 NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
                 return (activeNetwork != null &&
@@ -183,7 +183,7 @@ public class DocumentHelper {
         ConnectivityManager cm =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (cm != null) {
                 NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
                 if (activeNetwork != null &&

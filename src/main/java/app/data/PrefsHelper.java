@@ -20,7 +20,7 @@ public abstract class PrefsHelper {
      */
     public static void putDefaultString(Context context, String key, String defaultValue) {
         String prefsName = "com.example.wcm_preferences";
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
         if (!settings.contains(key)) {
             SharedPreferences.Editor editor = settings.edit();
@@ -85,13 +85,13 @@ public abstract class PrefsHelper {
      */
     public static String getStringPreference(Context context, String key, String defaultValue) {
         String prefsName = "com.example.wcm_preferences";
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return settings.getString(key,defaultValue);
     }
 
     public static void putString(Context context, String key, String value) {
         String prefsName = "com.example.wcm_preferences";
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(key, value);
         editor.apply();

@@ -63,15 +63,15 @@ public interface IResultReceiver extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             String descriptor = DESCRIPTOR;
-            // Codes from 1 to 16777215 must start with this interface's token, and
-            // enforceInterface throws if the token does not match.
-            if (code >= 1 && code <= 16777215) {
+            // Codes from the first to the last call transaction must start with this interface's
+            // token, and enforceInterface throws if the token does not match.
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(descriptor);
             }
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(descriptor);
                 return true;
-            } else if (code != 1) {
+            } else if (code != IBinder.FIRST_CALL_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 // The result code is read before the bundle. This order has to match how the

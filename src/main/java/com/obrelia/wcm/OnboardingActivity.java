@@ -86,7 +86,7 @@ public class OnboardingActivity extends AppCompatActivity {
 		OnboardingPagerAdapter mPagerAdapter = new OnboardingPagerAdapter(getSupportFragmentManager(), getLifecycle());
 		// Button references
 		mNextButton = findViewById(R.id.next_button);
-		if (Build.VERSION.SDK_INT <= 21) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
 			Drawable icon = ContextCompat.getDrawable(this, R.drawable.ic_arrow_forward_white_24dp);
 			mNextButton.setImageDrawable(PrefsHelper.tintDrawable(icon, Color.WHITE));
 		}

@@ -123,9 +123,9 @@ public class PhotoViewerActivity extends AppCompatActivity implements LoaderMana
 
 					int orientation = 0;
 					if (exifInterface != null) {
-						// A missing tag reads as 1 (normal). Only the three pure rotations are
+						// A missing tag reads as normal. Only the three pure rotations are
 						// applied; mirrored codes stay at 0 degrees.
-						int orientationCode = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+						int orientationCode = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 						switch (orientationCode) {
 							case ExifInterface.ORIENTATION_ROTATE_90:
 								orientation = 90;

@@ -93,9 +93,8 @@ public class WishlistActivity extends AppCompatActivity
         //Set swipe
         mSwipeBackground = new ColorDrawable();
 
-        // No drag directions are allowed. Swipe flag 8 is ItemTouchHelper.RIGHT, so only right
-        // swipes are recognised.
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, 8) {
+        // No drag directions are allowed, and only right swipes are recognised.
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.RIGHT) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                              RecyclerView.ViewHolder target) {

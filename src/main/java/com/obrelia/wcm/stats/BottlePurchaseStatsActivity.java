@@ -191,7 +191,7 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
         monthStart = month.getTimeInMillis();
 
         final Calendar year = (Calendar) now.clone();
-        year.set(now.get(Calendar.YEAR), 0, 1, 0, 0, 0);
+        year.set(now.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
         yearStart = year.getTimeInMillis();
 
         // This is 365 days back, not the previous calendar year. The calendar year starts at
