@@ -136,7 +136,7 @@ public class DocumentHelper {
         builder.setTitle(R.string.alert_no_network_connection_title)
                 .setCancelable(false)
                 .setPositiveButton(R.string.dialog_confirm,
-                        (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+                        new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                             }
                         }

@@ -1716,13 +1716,13 @@ public class WineEditorActivity extends AppCompatActivity
             photoFab.setVisibility(View.GONE);
         }
 
-        grapeEmptyView = (View) findViewById(R.id.grape_empty);
-        storedBottleEmptyView = (View) findViewById(R.id.stored_bottle_empty);
+        grapeEmptyView = findViewById(R.id.grape_empty);
+        storedBottleEmptyView = findViewById(R.id.stored_bottle_empty);
         TextView storedBottleEmptyViewLabel = (TextView) findViewById(R.id.label_stored_bottle);
-        consumedEmptyView = (View) findViewById(R.id.consumed_empty);
+        consumedEmptyView = findViewById(R.id.consumed_empty);
         TextView consumedBottleEmptyViewLabel = (TextView) findViewById(R.id.label_consumed_bottle);
-        ratingEmptyView = (View) findViewById(R.id.rating_empty);
-        photoEmptyView = (View) findViewById(R.id.photo_empty);
+        ratingEmptyView = findViewById(R.id.rating_empty);
+        photoEmptyView = findViewById(R.id.photo_empty);
 
         vintageClearButton = findViewById(R.id.vintage_clear_button);
         wineTypeClearButton = findViewById(R.id.wine_type_clear_button);

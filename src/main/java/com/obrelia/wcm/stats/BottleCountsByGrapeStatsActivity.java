@@ -194,9 +194,9 @@ public class BottleCountsByGrapeStatsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grape_stats);
         recyclerView = (RecyclerView) findViewById(2131296413);
-        emptyAllView = (View) findViewById(2131296588);
-        emptyStoredView = (View) findViewById(2131296590);
-        emptyConsumedView = (View) findViewById(2131296589);
+        emptyAllView = findViewById(2131296588);
+        emptyStoredView = findViewById(2131296590);
+        emptyConsumedView = findViewById(2131296589);
         RadioButton allButton = (RadioButton) findViewById(2131296410);
         RadioButton storedButton = (RadioButton) findViewById(2131296414);
         RadioButton consumedButton = (RadioButton) findViewById(2131296411);

@@ -186,9 +186,9 @@ public class BottleCountsByTypeStatsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_type_stats);
 
         recyclerView = (RecyclerView) findViewById(2131296418);
-        emptyAllView = (View) findViewById(2131296591);
-        emptyStoredView = (View) findViewById(2131296593);
-        emptyConsumedView = (View) findViewById(2131296592);
+        emptyAllView = findViewById(2131296591);
+        emptyStoredView = findViewById(2131296593);
+        emptyConsumedView = findViewById(2131296592);
         RadioButton allButton = (RadioButton) findViewById(2131296415);
         RadioButton storedButton = (RadioButton) findViewById(2131296419);
         RadioButton consumedButton = (RadioButton) findViewById(2131296416);

@@ -183,9 +183,9 @@ public class BottleCountsByVintageStatsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vintage_stats);
         recyclerView = (RecyclerView) findViewById(2131296423);
-        emptyAllView = (View) findViewById(2131296594);
-        emptyStoredView = (View) findViewById(2131296596);
-        emptyConsumedView = (View) findViewById(2131296595);
+        emptyAllView = findViewById(2131296594);
+        emptyStoredView = findViewById(2131296596);
+        emptyConsumedView = findViewById(2131296595);
         RadioButton allButton = (RadioButton) findViewById(2131296420);
         RadioButton storedButton = (RadioButton) findViewById(2131296424);
         RadioButton consumedButton = (RadioButton) findViewById(2131296421);
