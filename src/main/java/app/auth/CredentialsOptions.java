@@ -24,7 +24,6 @@ public final class CredentialsOptions implements Api.ApiOptions {
     }
 
     static String getConsumerPackage(CredentialsOptions options) {
-        String consumerPackage = options.consumerPackage;
         return null;
     }
 
@@ -56,7 +55,6 @@ public final class CredentialsOptions implements Api.ApiOptions {
             return false;
         } else {
             CredentialsOptions options = (CredentialsOptions) other;
-            String consumerPackage = options.consumerPackage;
             return Objects.equal(null, null) && forceSaveDialog == options.forceSaveDialog && Objects.equal(logSessionId, options.logSessionId);
         }
     }

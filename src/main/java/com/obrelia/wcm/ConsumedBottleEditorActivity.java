@@ -320,8 +320,7 @@ public class ConsumedBottleEditorActivity extends AppCompatActivity implements L
         int currencyPosition = currencySpinner.getSelectedItemPosition();
         // Spinner positions match indexes in currencyCodes because the adapter is built from that
         // same array.
-        String currencyAbbr = currencyCodes[currencyPosition];
-        return currencyAbbr;
+        return currencyCodes[currencyPosition];
     }
 
     private void saveConsumedBottle() {

@@ -142,12 +142,8 @@ public class GrapeSelectorActivity extends AppCompatActivity
      */
     @Override
     public void onIconSelected(String grapeName) {
-        // Find the original context that references this activity
-        Context contextDetail = context;
-
         // Prepare the GrapeEditorActivity for display
-        Class detailActivity = GrapeEditorActivity.class;
-        Intent intent = new Intent(contextDetail, detailActivity);
+        Intent intent = new Intent(context, GrapeEditorActivity.class);
 
         // Set the extras for the GrapeEditorActivity
         Bundle extras = new Bundle();

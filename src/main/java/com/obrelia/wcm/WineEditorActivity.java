@@ -1635,8 +1635,7 @@ public class WineEditorActivity extends AppCompatActivity
                 // needs wineId as its wine_table_reference. If validation shows a dialog instead
                 // of saving, the next check keeps the editor from opening.
                 if (currentWineUri == null && wineId == null) {
-                    String clickAction = "grape_fab_clicked";
-                    validateBeforeAction(clickAction);
+                    validateBeforeAction("grape_fab_clicked");
                 }
 
                 if (currentWineUri != null || wineSaved == true) {
@@ -1653,8 +1652,7 @@ public class WineEditorActivity extends AppCompatActivity
             public void onClick(View view) {
 
                 if (currentWineUri == null && wineId == null) {
-                    String clickAction = "stored_bottle_fab_clicked";
-                    validateBeforeAction(clickAction);
+                    validateBeforeAction("stored_bottle_fab_clicked");
                 }
 
                 if (currentWineUri != null || wineSaved == true) {
@@ -1671,8 +1669,7 @@ public class WineEditorActivity extends AppCompatActivity
             public void onClick(View view) {
 
                 if (currentWineUri == null && wineId == null) {
-                    String clickAction = "rating_fab_clicked";
-                    validateBeforeAction(clickAction);
+                    validateBeforeAction("rating_fab_clicked");
                 }
                 if (currentWineUri != null || wineSaved == true) {
                     Intent ratingFabIntent = new Intent(WineEditorActivity.this, RatingEditorActivity.class);
@@ -1694,8 +1691,7 @@ public class WineEditorActivity extends AppCompatActivity
                 public void onClick(View view) {
 
                     if (currentWineUri == null && wineId == null) {
-                        String clickAction = "photo_fab_clicked";
-                        validateBeforeAction(clickAction);
+                        validateBeforeAction("photo_fab_clicked");
                     }
 
                     if (currentWineUri != null || wineSaved == true) {
@@ -2410,13 +2406,11 @@ public class WineEditorActivity extends AppCompatActivity
                     if (drinkFromYear == 0 || drinkToYear == 0) {
 
                         if (vintage == null) {
-                            String clickAction = "save_button_clicked";
-                            showIncompleteRequiredDialog(clickAction);
+                            showIncompleteRequiredDialog("save_button_clicked");
 
                         } else if (TextUtils.isEmpty(wineryEditText.getText())) {
                             // a wine needs a winery before it can be saved
-                            String clickAction = "save_button_clicked";
-                            showIncompleteWineDialog(clickAction);
+                            showIncompleteWineDialog("save_button_clicked");
 
                         } else {
                             saveWine();
@@ -2431,13 +2425,11 @@ public class WineEditorActivity extends AppCompatActivity
 
                 } else {
                     if (vintage == null) {
-                        String clickAction = "save_button_clicked";
-                        showIncompleteRequiredDialog(clickAction);
+                        showIncompleteRequiredDialog("save_button_clicked");
 
                     } else if (TextUtils.isEmpty(wineryEditText.getText())) {
                         // a wine needs a winery before it can be saved
-                        String clickAction = "save_button_clicked";
-                        showIncompleteWineDialog(clickAction);
+                        showIncompleteWineDialog("save_button_clicked");
 
                     } else {
                         saveWine();

@@ -107,8 +107,7 @@ public class WishlistActivity extends AppCompatActivity
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 // this method is called when we swipe the item
                 long id = (long) viewHolder.itemView.getTag();
-                Uri itemUri = WineContract.WineEntry.buildItemUri(id);
-                mSelectedUri = itemUri;
+                mSelectedUri = WineContract.WineEntry.buildItemUri(id);
                 // The swiped row is not removed here. The duplicate dialog receives the adapter
                 // and the item URI.
                 if (direction == ItemTouchHelper.RIGHT) {

@@ -86,8 +86,7 @@ public class PurchaseAdapter extends RecyclerView.Adapter<PurchaseAdapter.Purcha
 
             // The stored currency must be an ISO 4217 code, or Currency.getInstance throws.
             Currency currencyInfo = Currency.getInstance(itemCurrency);
-            String currencySymb = currencyInfo.getSymbol();
-            itemHolder.currencyView.setText(currencySymb);
+            itemHolder.currencyView.setText(currencyInfo.getSymbol());
 
             NumberFormat nf = NumberFormat.getInstance();
             double numPrice;

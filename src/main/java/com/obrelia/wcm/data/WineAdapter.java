@@ -83,8 +83,7 @@ public class WineAdapter extends RecyclerView.Adapter {
          * tied to the row that was bound.
          */
         private void onItemClicked(View view) {
-            Uri contentUri = WineContract.WineEntry.buildItemUri(itemId);
-            listener.onWineClick(contentUri);
+            listener.onWineClick(WineContract.WineEntry.buildItemUri(itemId));
         }
 
         private void setItemId(long itemId) {
