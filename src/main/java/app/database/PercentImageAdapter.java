@@ -28,13 +28,13 @@ public class PercentImageAdapter extends RecyclerView.Adapter<PercentImageAdapte
      * Static, so each new adapter replaces the list for every instance. Rows index into it by
      * their id column.
      */
-    private static ArrayList bottleTypes;
+    private static ArrayList countries;
 
     public PercentImageAdapter(Cursor cursor, long total, String type) {
         this.cursor = cursor;
         this.total = total;
         this.type = type;
-        bottleTypes = CountryList.getCountries();
+        countries = CountryList.getCountries();
     }
 
     public void bindItem(PercentImageHolder holder, int position) {
@@ -64,7 +64,7 @@ public class PercentImageAdapter extends RecyclerView.Adapter<PercentImageAdapte
         int id = cursor.getInt(0);
         // The lookup happens before the id 0 special case, so the list must have an entry at every
         // id the cursor returns, including 0.
-        String winetype = ((PickerData.Tag) bottleTypes.get(id)).getName();
+        String countryName = ((PickerData.Tag) countries.get(id)).getName();
         // With current 3 and total 8, percent is 37.5 and the text is "37.5%". A total of 0 gives
         // Infinity, or NaN when current is also 0.
         double percent = 100.0 * ((double) current / total);
@@ -204,7 +204,7 @@ public class PercentImageAdapter extends RecyclerView.Adapter<PercentImageAdapte
 
         // Special case for a null type
         if (id != 0) {
-            holder.label.setText(winetype);
+            holder.label.setText(countryName);
         } else {
             // This is a resource ID, not literal text.
             holder.label.setText(2131821227);
