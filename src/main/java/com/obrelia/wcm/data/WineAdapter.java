@@ -56,7 +56,7 @@ public class WineAdapter extends RecyclerView.Adapter {
         final RatingBar ratingBar;
         final TextView bottleSize;
         final TextView bottleCount;
-        final TextView notes;
+        final TextView consumedCount;
         /**
          * Row _id of the bound wine. It is refreshed on every bind, so a recycled holder reports
          * its current row and not an earlier one.
@@ -74,7 +74,7 @@ public class WineAdapter extends RecyclerView.Adapter {
             ratingBar = (RatingBar) view.findViewById(R.id.rb_rating);
             bottleSize = (TextView) view.findViewById(R.id.tv_bottle_size);
             bottleCount = (TextView) view.findViewById(R.id.tv_bottle_count);
-            notes = (TextView) view.findViewById(R.id.tv_notes);
+            consumedCount = (TextView) view.findViewById(R.id.tv_notes);
             view.setOnClickListener(this::onItemClicked);
         }
 
@@ -114,11 +114,11 @@ public class WineAdapter extends RecyclerView.Adapter {
         String wineName = cursor.getString(cursor.getColumnIndexOrThrow("wine_name"));
         bottleSizeId = cursor.getInt(cursor.getColumnIndexOrThrow("bottle_size"));
         float rating = cursor.getFloat(cursor.getColumnIndexOrThrow("rating"));
-        // Bottle count and notes are read by fixed column indexes 8 and 9, so the query's
+        // The stored and consumed counts are read by fixed column indexes 8 and 9, so the query's
         // projection must keep those columns at those positions. The other fields are looked up by
         // name and throw if the column is missing.
         String bottleCount = cursor.getString(8);
-        String notes = cursor.getString(9);
+        String consumedCount = cursor.getString(9);
         drinkTo = cursor.getInt(cursor.getColumnIndexOrThrow("drink_to"));
 
         // -- Vintage
@@ -160,7 +160,7 @@ public class WineAdapter extends RecyclerView.Adapter {
         holder.winery.setText(winery);
         holder.wineName.setText(wineName);
         holder.bottleCount.setText(bottleCount);
-        holder.notes.setText(notes);
+        holder.consumedCount.setText(consumedCount);
 
         // -- Rating bar
         if (rating == 0) {
