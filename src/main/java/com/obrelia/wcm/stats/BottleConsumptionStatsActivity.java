@@ -44,17 +44,17 @@ public class BottleConsumptionStatsActivity extends AppCompatActivity {
 
     /**
      * Filled by populateStats() with exactly twelve rows, one per calendar month from the current
-     * month back eleven months, newest first, and shown by categoryList.
+     * month back eleven months, newest first, and shown by monthList.
      */
-    private final ArrayList categoryTotals = new ArrayList();
+    private final ArrayList monthTotals = new ArrayList();
     /**
      * Filled by populateStats() with one row per calendar year that has consumption, newest year
-     * first, and shown by monthlyList.
+     * first, and shown by yearList.
      */
-    private final ArrayList monthlyTotals = new ArrayList();
+    private final ArrayList yearTotals = new ArrayList();
 
-    private RecyclerView categoryList;
-    private RecyclerView monthlyList;
+    private RecyclerView monthList;
+    private RecyclerView yearList;
     private View loadingView;
     private View emptyView;
 
@@ -105,8 +105,8 @@ public class BottleConsumptionStatsActivity extends AppCompatActivity {
         lastYearCountView = findViewById(R.id.stats_activity_bottle_consumption_linear_last_count);
         totalCountView = findViewById(R.id.stats_activity_bottle_consumption_linear_all_count);
 
-        categoryList = findViewById(R.id.statsActivityConsumedByCategoryList);
-        monthlyList = findViewById(R.id.statsActivityConsumedMonthlyList);
+        monthList = findViewById(R.id.statsActivityConsumedByCategoryList);
+        yearList = findViewById(R.id.statsActivityConsumedMonthlyList);
         emptyView = findViewById(R.id.statsActivityConsumedEmpty);
         loadingView = findViewById(R.id.statsActivityProgress);
 
@@ -118,20 +118,20 @@ public class BottleConsumptionStatsActivity extends AppCompatActivity {
 
         // Both lists are already filled at this point, so the adapters see every row when they are
         // built and no change notification is needed.
-        LinearLayoutManager linearLayoutManagerCategory = new LinearLayoutManager(this);
-        LinearLayoutManager linearLayoutManagerMonth = new LinearLayoutManager(this);
-        categoryList.setLayoutManager(linearLayoutManagerCategory);
-        monthlyList.setLayoutManager(linearLayoutManagerMonth);
-        categoryList.setHasFixedSize(true);
-        monthlyList.setHasFixedSize(true);
+        LinearLayoutManager monthLayoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager yearLayoutManager = new LinearLayoutManager(this);
+        monthList.setLayoutManager(monthLayoutManager);
+        yearList.setLayoutManager(yearLayoutManager);
+        monthList.setHasFixedSize(true);
+        yearList.setHasFixedSize(true);
 
-        CurrencyAdapter adapterCategory = new CurrencyAdapter(categoryTotals);
-        CurrencyAdapter adapterMonth = new CurrencyAdapter(monthlyTotals);
-        categoryList.setAdapter(adapterCategory);
-        monthlyList.setAdapter(adapterMonth);
+        CurrencyAdapter monthAdapter = new CurrencyAdapter(monthTotals);
+        CurrencyAdapter yearAdapter = new CurrencyAdapter(yearTotals);
+        monthList.setAdapter(monthAdapter);
+        yearList.setAdapter(yearAdapter);
 
-        categoryList.addItemDecoration(new DividerDecoration(this));
-        monthlyList.addItemDecoration(new DividerDecoration(this));
+        monthList.addItemDecoration(new DividerDecoration(this));
+        yearList.addItemDecoration(new DividerDecoration(this));
     }
 
     // Computes the date boundaries used by populateStats().
@@ -267,7 +267,7 @@ public class BottleConsumptionStatsActivity extends AppCompatActivity {
         // Falls back to "USD" when no currency is stored. A code that Currency does not recognise
         // makes getInstance throw IllegalArgumentException.
         String currencyPref = defaultPreferences.getString("pref_currency_code", "USD");
-        Currency mCurrency = Currency.getInstance(currencyPref);
+        Currency currency = Currency.getInstance(currencyPref);
 
         // A null or empty cursor skips all counting. The twelve month rows are still added below
         // with zero counts and totals.
@@ -277,9 +277,9 @@ public class BottleConsumptionStatsActivity extends AppCompatActivity {
 
                 // Rows arrive newest first; a year's total is added to the list when
                 // a row from an earlier year appears, and the last year after the loop.
-                String categoryNameLocal = "";
-                double categoryTotal = 0;
-                int categoryTotalLocal = 0;
+                String groupYear = "";
+                double yearTotal = 0;
+                int yearCount = 0;
 
                 do {
                     // The column order comes from the SELECT in queryConsumedBottles(). The date
@@ -367,34 +367,34 @@ public class BottleConsumptionStatsActivity extends AppCompatActivity {
 
                     // The year is taken as the first four characters of the date formatted in the
                     // default time zone. For example, "2021/07/04" gives "2021".
-                    SimpleDateFormat sdf_year = new SimpleDateFormat("yyyy/MM/dd");
-                    String cal_year = sdf_year.format(new Date(rowDate)).substring(0, 4);
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
+                    String rowYear = dateFormat.format(new Date(rowDate)).substring(0, 4);
 
-                    // categoryNameLocal is empty only before the first row, so the first row
+                    // groupYear is empty only before the first row, so the first row
                     // starts a group instead of emitting one. For years A, A, B: the third row
                     // emits (A, sum of two prices, 2) and starts B with its own price and a count
                     // of 1.
-                    if (!cal_year.equals(categoryNameLocal) && !categoryNameLocal.equals("")) {
-                        int fractionDigits = mCurrency.getDefaultFractionDigits();
+                    if (!rowYear.equals(groupYear) && !groupYear.equals("")) {
+                        int fractionDigits = currency.getDefaultFractionDigits();
                         // With two fraction digits the pattern is "%.2f", so 12.5 becomes "12.50".
                         // No locale is passed, so the decimal separator follows the default
                         // locale.
-                        monthlyTotals.add(new PurchaseStatRow(categoryNameLocal, String.format("%." + fractionDigits + "f", categoryTotal), categoryTotalLocal));
-                        categoryTotal = rowPrice;
-                        categoryTotalLocal = 1;
+                        yearTotals.add(new PurchaseStatRow(groupYear, String.format("%." + fractionDigits + "f", yearTotal), yearCount));
+                        yearTotal = rowPrice;
+                        yearCount = 1;
                     } else {
-                        categoryTotal += rowPrice;
-                        categoryTotalLocal++;
+                        yearTotal += rowPrice;
+                        yearCount++;
                     }
-                    categoryNameLocal = cal_year;
+                    groupYear = rowYear;
 
                 }
                 while (consumedCursor.moveToNext());
 
-                int fractionDigits = mCurrency.getDefaultFractionDigits();
+                int fractionDigits = currency.getDefaultFractionDigits();
                 // The cursor had at least one row, so the group still open here is never empty and
                 // must be emitted after the loop.
-                monthlyTotals.add(new PurchaseStatRow(categoryNameLocal, String.format("%." + fractionDigits + "f", categoryTotal), categoryTotalLocal));
+                yearTotals.add(new PurchaseStatRow(groupYear, String.format("%." + fractionDigits + "f", yearTotal), yearCount));
 
             }
 
@@ -404,20 +404,20 @@ public class BottleConsumptionStatsActivity extends AppCompatActivity {
                     && threeMonthsAgoCount == 0 && fourMonthsAgoCount == 0 && fiveMonthsAgoCount == 0
                     && sixMonthsAgoCount == 0 && sevenMonthsAgoCount == 0 && eightMonthsAgoCount == 0
                     && nineMonthsAgoCount == 0 && tenMonthsAgoCount == 0 && elevenMonthsAgoCount == 0) {
-                categoryList.setVisibility(View.GONE);
+                monthList.setVisibility(View.GONE);
                 emptyView.setVisibility(View.VISIBLE);
             } else {
-                categoryList.setVisibility(View.VISIBLE);
+                monthList.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
             }
-            monthlyList.setVisibility(View.VISIBLE);
+            yearList.setVisibility(View.VISIBLE);
             loadingView.setVisibility(View.GONE);
 
             consumedCursor.close();
             database.close();
         } else {
-            categoryList.setVisibility(View.GONE);
-            monthlyList.setVisibility(View.GONE);
+            monthList.setVisibility(View.GONE);
+            yearList.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
             loadingView.setVisibility(View.GONE);
 
@@ -435,33 +435,33 @@ public class BottleConsumptionStatsActivity extends AppCompatActivity {
         lastYearCountView.setText(String.format(Locale.getDefault(), "%d", lastYearCount));
         totalCountView.setText(String.format(Locale.getDefault(), "%d", totalCount));
 
-        int fractionDigits = mCurrency.getDefaultFractionDigits();
+        int fractionDigits = currency.getDefaultFractionDigits();
 
         // The rows are added newest month first. All twelve are always added, including months
         // with a count of zero.
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 thisMonthLabel, String.format("%." + fractionDigits + "f", thisMonthTotal), thisMonthCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 lastMonthLabel, String.format("%." + fractionDigits + "f", lastMonthTotal), lastMonthCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 twoMonthsAgoLabel, String.format("%." + fractionDigits + "f", twoMonthsAgoTotal), twoMonthsAgoCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 threeMonthsAgoLabel, String.format("%." + fractionDigits + "f", threeMonthsAgoTotal), threeMonthsAgoCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 fourMonthsAgoLabel, String.format("%." + fractionDigits + "f", fourMonthsAgoTotal), fourMonthsAgoCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 fiveMonthsAgoLabel, String.format("%." + fractionDigits + "f", fiveMonthsAgoTotal), fiveMonthsAgoCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 sixMonthsAgoLabel, String.format("%." + fractionDigits + "f", sixMonthsAgoTotal), sixMonthsAgoCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 sevenMonthsAgoLabel, String.format("%." + fractionDigits + "f", sevenMonthsAgoTotal), sevenMonthsAgoCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 eightMonthsAgoLabel, String.format("%." + fractionDigits + "f", eightMonthsAgoTotal), eightMonthsAgoCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 nineMonthsAgoLabel, String.format("%." + fractionDigits + "f", nineMonthsAgoTotal), nineMonthsAgoCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 tenMonthsAgoLabel, String.format("%." + fractionDigits + "f", tenMonthsAgoTotal), tenMonthsAgoCount));
-        categoryTotals.add(new PurchaseStatRow(
+        monthTotals.add(new PurchaseStatRow(
                 elevenMonthsAgoLabel, String.format("%." + fractionDigits + "f", elevenMonthsAgoTotal), elevenMonthsAgoCount));
     }
 
