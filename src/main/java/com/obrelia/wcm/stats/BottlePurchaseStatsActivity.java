@@ -51,8 +51,8 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
     private RecyclerView monthlyList;
     private RecyclerView yearlyList;
 
-    private View emptyView;
-    private View errorView;
+    private View monthlyEmptyView;
+    private View yearlyEmptyView;
 
     /**
      * showStats fills these before onCreate creates the adapters. The monthly list always ends up
@@ -112,8 +112,8 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
         monthlyList = findViewById(R.id.month_list);
         yearlyList = findViewById(R.id.year_list);
 
-        emptyView = findViewById(R.id.empty_monthly_view);
-        errorView = findViewById(R.id.empty_yearly_view);
+        monthlyEmptyView = findViewById(R.id.empty_monthly_view);
+        yearlyEmptyView = findViewById(R.id.empty_yearly_view);
 
         // The boundaries must exist and the cursor must be open before showStats runs, so these
         // three calls keep this order.
@@ -125,21 +125,21 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
 
         // The adapters receive lists that showStats has already filled, so no change notification
         // is needed after attaching them.
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
+        LinearLayoutManager monthlyLayoutManager = new LinearLayoutManager(this);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
+        LinearLayoutManager yearlyLayoutManager = new LinearLayoutManager(this);
 
-        monthlyList.setLayoutManager(layoutManager1);
-        yearlyList.setLayoutManager(layoutManager2);
+        monthlyList.setLayoutManager(monthlyLayoutManager);
+        yearlyList.setLayoutManager(yearlyLayoutManager);
 
         monthlyList.setHasFixedSize(true);
         yearlyList.setHasFixedSize(true);
 
-        CurrencyAdapter adapter1 = new CurrencyAdapter(monthlyRows);
-        CurrencyAdapter adapter2 = new CurrencyAdapter(yearlyRows);
+        CurrencyAdapter monthlyAdapter = new CurrencyAdapter(monthlyRows);
+        CurrencyAdapter yearlyAdapter = new CurrencyAdapter(yearlyRows);
 
-        monthlyList.setAdapter(adapter1);
-        yearlyList.setAdapter(adapter2);
+        monthlyList.setAdapter(monthlyAdapter);
+        yearlyList.setAdapter(yearlyAdapter);
 
         monthlyList.addItemDecoration(new DividerDecoration(this));
         yearlyList.addItemDecoration(new DividerDecoration(this));
@@ -316,11 +316,11 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
         // hold a valid ISO 4217 code.
         Currency currency = Currency.getInstance(currencyCode);
 
-        int yearCountTemp = 0;
+        int yearGroupCount = 0;
         double yearSum = 0.0d;
 
         // The empty string means no row has been read yet, so the first row never closes a year.
-        String lastYear = "";
+        String previousYear = "";
         String currentYear;
 
         if (cursor != null && cursor.moveToFirst()) {
@@ -413,23 +413,23 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
                     // Rows arrive newest first, so all purchases of one year are adjacent, and a
                     // change of year means the previous year is complete. Yearly rows are
                     // therefore added newest year first.
-                    if (!currentYear.equals(lastYear) && !lastYear.equals("")) {
+                    if (!currentYear.equals(previousYear) && !previousYear.equals("")) {
 
                         // New year case.
 
                         // Collect the previous year's results.
-                        yearlyRows.add(new PurchaseStatRow(lastYear,
+                        yearlyRows.add(new PurchaseStatRow(previousYear,
                                 String.format("%." + currency.getDefaultFractionDigits() + "f", yearSum),
-                                yearCountTemp));
+                                yearGroupCount));
 
                         // The current purchase opens the new year's group.
                         yearSum = price;
-                        yearCountTemp = 1;
+                        yearGroupCount = 1;
 
                     } else {
 
                         yearSum += price;
-                        yearCountTemp++;
+                        yearGroupCount++;
 
                     }
 
@@ -439,11 +439,11 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
                         // The final year has no following year to trigger its row.
                         yearlyRows.add(new PurchaseStatRow(currentYear,
                                 String.format("%." + currency.getDefaultFractionDigits() + "f", yearSum),
-                                yearCountTemp));
+                                yearGroupCount));
                         break;
                     }
 
-                    lastYear = currentYear;
+                    previousYear = currentYear;
 
                 }
             }
@@ -455,14 +455,14 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
                 && monthsAgo6Count == 0 && monthsAgo7Count == 0 && monthsAgo8Count == 0
                 && monthsAgo9Count == 0 && monthsAgo10Count == 0 && monthsAgo11Count ==0) {
                     monthlyList.setVisibility(View.GONE);
-                    emptyView.setVisibility(View.VISIBLE);
+                    monthlyEmptyView.setVisibility(View.VISIBLE);
                 } else {
                     monthlyList.setVisibility(View.VISIBLE);
-                    emptyView.setVisibility(View.GONE);
+                    monthlyEmptyView.setVisibility(View.GONE);
                 }
 
             yearlyList.setVisibility(View.VISIBLE);
-            errorView.setVisibility(View.GONE);
+            yearlyEmptyView.setVisibility(View.GONE);
 
             // Release resources.
             cursor.close();
@@ -473,10 +473,10 @@ public class BottlePurchaseStatsActivity extends AppCompatActivity {
             // When there are no rows at all, the twelve zero monthly rows are still added below,
             // but the list stays hidden.
             monthlyList.setVisibility(View.GONE);
-            emptyView.setVisibility(View.VISIBLE);
+            monthlyEmptyView.setVisibility(View.VISIBLE);
 
             yearlyList.setVisibility(View.GONE);
-            errorView.setVisibility(View.VISIBLE);
+            yearlyEmptyView.setVisibility(View.VISIBLE);
 
             // Release resources.
             if (cursor != null) {
