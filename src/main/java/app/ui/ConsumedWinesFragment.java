@@ -106,9 +106,9 @@ public class ConsumedWinesFragment extends Fragment
                 int iconMargin = (itemView.getHeight() - rightSwipeIcon.getIntrinsicHeight()) / 2;
                 int iconTop = itemView.getTop() + (itemView.getHeight() - rightSwipeIcon.getIntrinsicHeight()) / 2;
                 int iconBottom = iconTop + rightSwipeIcon.getIntrinsicHeight();
-                int rightIconLeft = itemView.getLeft() + iconMargin + rightSwipeIcon.getIntrinsicWidth();
-                int rightIconRight = itemView.getLeft() + iconMargin;
-                rightSwipeIcon.setBounds(rightIconRight, iconTop, rightIconLeft, iconBottom);
+                int rightIconRight = itemView.getLeft() + iconMargin + rightSwipeIcon.getIntrinsicWidth();
+                int rightIconLeft = itemView.getLeft() + iconMargin;
+                rightSwipeIcon.setBounds(rightIconLeft, iconTop, rightIconRight, iconBottom);
                 // The icon is drawn only after the swipe passes this width, so it appears once the
                 // strip can hold it whole. That is 48 px in the example above.
                 int offsetRight = iconMargin + rightSwipeIcon.getIntrinsicWidth();

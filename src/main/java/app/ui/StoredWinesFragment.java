@@ -105,9 +105,9 @@ public class StoredWinesFragment extends Fragment
                 int iconMargin = (itemView.getHeight() - rightSwipeIcon.getIntrinsicHeight()) / 2;
                 int iconTop = itemView.getTop() + (itemView.getHeight() - rightSwipeIcon.getIntrinsicHeight()) / 2;
                 int iconBottom = iconTop + rightSwipeIcon.getIntrinsicHeight();
-                int rightIconLeft = itemView.getLeft() + iconMargin + rightSwipeIcon.getIntrinsicWidth();
-                int rightIconRight = itemView.getLeft() + iconMargin;
-                rightSwipeIcon.setBounds(rightIconRight, iconTop, rightIconLeft, iconBottom);
+                int rightIconRight = itemView.getLeft() + iconMargin + rightSwipeIcon.getIntrinsicWidth();
+                int rightIconLeft = itemView.getLeft() + iconMargin;
+                rightSwipeIcon.setBounds(rightIconLeft, iconTop, rightIconRight, iconBottom);
                 // The icon is drawn only once the swipe passes this width, 48 px in the example,
                 // so it never shows cut off.
                 int offsetRight = iconMargin + rightSwipeIcon.getIntrinsicWidth();
