@@ -82,8 +82,8 @@ public class SupplierEditorActivity extends AppCompatActivity implements LoaderM
     private void deleteSupplier(Uri currentSupplierUri) {
         if (mCurrentSupplierUri != null) {
 
-            int editedBottlesDeleted;
-            editedBottlesDeleted = getContentResolver().delete(currentSupplierUri, null, null);
+            int suppliersDeleted;
+            suppliersDeleted = getContentResolver().delete(currentSupplierUri, null, null);
 
             // Clear the supplier reference on all bottles that point to the current supplier
 
@@ -123,7 +123,7 @@ public class SupplierEditorActivity extends AppCompatActivity implements LoaderM
 
             // The result message reflects only the supplier delete; the two bottle updates do not
             // affect it.
-            if (editedBottlesDeleted != 0) {
+            if (suppliersDeleted != 0) {
                 Toast.makeText(this, R.string.editor_delete_supplier_successful, Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this, R.string.editor_delete_supplier_failed, Toast.LENGTH_SHORT).show();
@@ -573,7 +573,7 @@ public class SupplierEditorActivity extends AppCompatActivity implements LoaderM
         }
         // Respond to a click on the menu option that opens the settings screen
         if (itemId == R.id.action_about) {
-            goToAbout();
+            openSettings();
             return true;
         }
         // Respond to a click on the "Up" arrow button in the app bar
@@ -603,9 +603,9 @@ public class SupplierEditorActivity extends AppCompatActivity implements LoaderM
     /**
      * This opens SettingsActivity.
      */
-    private void goToAbout() {
-        Intent goAbout = new Intent(this, SettingsActivity.class);
-        startActivity(goAbout);
+    private void openSettings() {
+        Intent settingsIntent = new Intent(this, SettingsActivity.class);
+        startActivity(settingsIntent);
     }
 
     @Override
