@@ -117,7 +117,7 @@ public class WineActions {
             int ratingColumnIndex = wineCursor.getColumnIndex("rating");
 
             // Collect data to create a copy of wine entry.
-            String wineryDummy = wineCursor.getString(wineryColumnIndex) + context.getString(R.string.cloned_bottle_name);
+            String copyWinery = wineCursor.getString(wineryColumnIndex) + context.getString(R.string.cloned_bottle_name);
             String wineName = wineCursor.getString(wineNameColumnIndex);
             String vintage = wineCursor.getString(vintageColumnIndex);
             // On an SQLite cursor getInt and getFloat return 0 for NULL, so missing numeric fields
@@ -148,7 +148,7 @@ public class WineActions {
 
             // Create new wine entry.
             ContentValues contentValues = new ContentValues();
-            contentValues.put("winery", wineryDummy);
+            contentValues.put("winery", copyWinery);
             contentValues.put("wine_name", wineName);
             contentValues.put("vintage", vintage);
             contentValues.put("wine_type", wineType);
@@ -180,9 +180,9 @@ public class WineActions {
             Uri newUri = context.getContentResolver().insert(WineContract.WineEntry.contentUri, contentValues);
 
             // Wine tables are related with that wine's _id column.
-            String clonedWineTableId = String.valueOf(ContentUris.parseId(uri));
+            String sourceWineId = String.valueOf(ContentUris.parseId(uri));
             // Query grape table to find any grapes for wine in consideration.
-            String[] selectionArgs = new String[]{clonedWineTableId};
+            String[] selectionArgs = new String[]{sourceWineId};
             Cursor grapeCursor = context.getContentResolver().query(GrapeColumns.grapeUri, null, "wine_table_reference=?", selectionArgs, null);
 
             if (grapeCursor != null && grapeCursor.moveToFirst() && newUri != null) {
@@ -196,13 +196,13 @@ public class WineActions {
                         String grapePercentage = grapeCursor.getString(percentageColumnIndex);
 
                         // The same on each pass: the _id of the inserted copy.
-                        String clonedWineTableId3 = String.valueOf(ContentUris.parseId(newUri));
+                        String copyWineId = String.valueOf(ContentUris.parseId(newUri));
 
-                        ContentValues contentValues3 = new ContentValues();
-                        contentValues3.put("grape_name", grapeName);
-                        contentValues3.put("grape_percentage", grapePercentage);
-                        contentValues3.put("wine_table_reference", clonedWineTableId3);
-                        context.getContentResolver().insert(GrapeColumns.grapeUri, contentValues3);
+                        ContentValues grapeValues = new ContentValues();
+                        grapeValues.put("grape_name", grapeName);
+                        grapeValues.put("grape_percentage", grapePercentage);
+                        grapeValues.put("wine_table_reference", copyWineId);
+                        context.getContentResolver().insert(GrapeColumns.grapeUri, grapeValues);
                     } while (grapeCursor.moveToNext());
                 }
             }
