@@ -955,9 +955,9 @@ public class WineEditorActivity extends AppCompatActivity
      * it. The copy runs only if that left a URI or a saved flag.
      */
     private void showDuplicateDialog() {
-        AlertDialog.Builder deleteWineDialog = new AlertDialog.Builder(this);
-        deleteWineDialog.setMessage(2131820797);
-        deleteWineDialog.setPositiveButton(2131820795, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder duplicateDialog = new AlertDialog.Builder(this);
+        duplicateDialog.setMessage(2131820797);
+        duplicateDialog.setPositiveButton(2131820795, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (currentWineUri == null && wineId == null) {
@@ -970,7 +970,7 @@ public class WineEditorActivity extends AppCompatActivity
                 }
             }
         });
-        deleteWineDialog.setNegativeButton(2131820667, new DialogInterface.OnClickListener() {
+        duplicateDialog.setNegativeButton(2131820667, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (dialog != null) {
@@ -979,7 +979,7 @@ public class WineEditorActivity extends AppCompatActivity
                 }
             }
         });
-        deleteWineDialog.show();
+        duplicateDialog.show();
     }
 
     /**
@@ -1291,7 +1291,7 @@ public class WineEditorActivity extends AppCompatActivity
                 values.put("wishlist", isWishlistInt);
                 values.put("rating", ratingFloat);
 
-                Uri recycledUri = getContentResolver().insert(WineContract.WineEntry.contentUri, values);
+                Uri duplicateUri = getContentResolver().insert(WineContract.WineEntry.contentUri, values);
 
                 // copy the grapes of the original wine to the duplicate
                 String[] ids = new String[]{wineId};
@@ -1301,28 +1301,28 @@ public class WineEditorActivity extends AppCompatActivity
 
                 // Grapes are copied only when the new row was inserted and the original has at
                 // least one grape. The grapes are read with the original wineId.
-                if (cGrapes != null && cGrapes.moveToFirst() && recycledUri != null) {
+                if (cGrapes != null && cGrapes.moveToFirst() && duplicateUri != null) {
                     if (cGrapes.moveToFirst()) {
 
                         do {
-                            int nameColumnIndex1 = cGrapes.getColumnIndex("grape_name");
+                            int grapeNameColumnIndex = cGrapes.getColumnIndex("grape_name");
 
-                            int percentIndex1 = cGrapes.getColumnIndex
+                            int grapePercentIndex = cGrapes.getColumnIndex
                                     ("grape_percentage");
 
-                            String grapeName = cGrapes.getString(nameColumnIndex1);
+                            String grapeName = cGrapes.getString(grapeNameColumnIndex);
 
-                            String grapePercentage = cGrapes.getString(percentIndex1);
+                            String grapePercentage = cGrapes.getString(grapePercentIndex);
 
                             // The id comes from the new wine's URI, so the copied grapes point at
                             // the copy and not at the original.
-                            String supplierId2 = String.valueOf(ContentUris.parseId(recycledUri));
+                            String duplicateWineId = String.valueOf(ContentUris.parseId(duplicateUri));
 
                             ContentValues grapeValues = new ContentValues();
 
                             grapeValues.put("grape_name", grapeName);
                             grapeValues.put("grape_percentage", grapePercentage);
-                            grapeValues.put("wine_table_reference", supplierId2);
+                            grapeValues.put("wine_table_reference", duplicateWineId);
                             getContentResolver().insert(GrapeTable.GrapeColumns.grapeUri, grapeValues);
 
                         } while (cGrapes.moveToNext());
@@ -1332,7 +1332,7 @@ public class WineEditorActivity extends AppCompatActivity
                     cGrapes.close();
                 }
 
-                if (recycledUri != null) {
+                if (duplicateUri != null) {
                     // Cancels the toast left by saveWine when the duplicate is made right after a
                     // new wine was saved, so the two messages do not queue up.
                     if (pendingToast != null) {
@@ -1344,9 +1344,9 @@ public class WineEditorActivity extends AppCompatActivity
                     //restart the activity to allow editing of duplicates
                     final Intent intent = getIntent();
                     finish();
-                    intent.setData(recycledUri);
+                    intent.setData(duplicateUri);
                     overridePendingTransition(2130771996, 0);
-                    intent.putExtra("WINE_ID", String.valueOf(ContentUris.parseId(recycledUri)));
+                    intent.putExtra("WINE_ID", String.valueOf(ContentUris.parseId(duplicateUri)));
                     intent.putExtra("DUPLICATION", true);
                     startActivity(intent);
                 } else {
@@ -1367,42 +1367,42 @@ public class WineEditorActivity extends AppCompatActivity
     private void consumeBottle() {
 
         if (currentBottleUri != null) {
-            Cursor cConsumedBottle;
-            cConsumedBottle = getContentResolver().query(currentBottleUri,
+            Cursor storedBottleCursor;
+            storedBottleCursor = getContentResolver().query(currentBottleUri,
                     null, null, null, null);
 
-            if (cConsumedBottle != null && cConsumedBottle.getCount() >= 1) {
+            if (storedBottleCursor != null && storedBottleCursor.getCount() >= 1) {
                 // if the cursor isn't empty, create a new consumed bottle entry from the column values
-                if (cConsumedBottle.moveToFirst()) {
+                if (storedBottleCursor.moveToFirst()) {
 
-                    int purchDateColumnIndex = cConsumedBottle.getColumnIndex
+                    int purchDateColumnIndex = storedBottleCursor.getColumnIndex
                             ("purchase_date");
-                    int currencyColumnIndex = cConsumedBottle.getColumnIndex
+                    int currencyColumnIndex = storedBottleCursor.getColumnIndex
                             ("price_currency");
-                    int priceColumnIndex = cConsumedBottle.getColumnIndex
+                    int priceColumnIndex = storedBottleCursor.getColumnIndex
                             ("bottle_price");
-                    int commentColumnIndex = cConsumedBottle.getColumnIndex
+                    int commentColumnIndex = storedBottleCursor.getColumnIndex
                             ("input_comment");
-                    int supplierRefColumnIndex = cConsumedBottle.getColumnIndex
+                    int supplierRefColumnIndex = storedBottleCursor.getColumnIndex
                             ("supplier_reference");
-                    int wineRefColumnIndex = cConsumedBottle.getColumnIndex
+                    int wineRefColumnIndex = storedBottleCursor.getColumnIndex
                             ("wine_table_reference");
 
-                    Long purchString = cConsumedBottle.getLong(purchDateColumnIndex);
+                    Long purchaseDate = storedBottleCursor.getLong(purchDateColumnIndex);
 
                     // Milliseconds since the epoch, taken from the device clock. The consumed list
                     // is sorted on this column.
                     long currentTime = Calendar.getInstance().getTimeInMillis();
 
-                    String currencyString = cConsumedBottle.getString(currencyColumnIndex);
-                    String priceString = cConsumedBottle.getString(priceColumnIndex);
-                    String commentString = cConsumedBottle.getString(commentColumnIndex);
-                    String supplierString = cConsumedBottle.getString(supplierRefColumnIndex);
-                    String wineRefString = cConsumedBottle.getString(wineRefColumnIndex);
+                    String currencyString = storedBottleCursor.getString(currencyColumnIndex);
+                    String priceString = storedBottleCursor.getString(priceColumnIndex);
+                    String commentString = storedBottleCursor.getString(commentColumnIndex);
+                    String supplierString = storedBottleCursor.getString(supplierRefColumnIndex);
+                    String wineRefString = storedBottleCursor.getString(wineRefColumnIndex);
 
                     ContentValues values = new ContentValues();
 
-                    values.put("purchase_date", purchString);
+                    values.put("purchase_date", purchaseDate);
                     values.put("consumed_date", currentTime);
                     values.put("price_currency", currencyString);
                     values.put("bottle_price", priceString);
@@ -1425,8 +1425,8 @@ public class WineEditorActivity extends AppCompatActivity
                     }
                 }
             }
-            if (cConsumedBottle != null) {
-                cConsumedBottle.close();
+            if (storedBottleCursor != null) {
+                storedBottleCursor.close();
             }
         }
     }
@@ -3030,8 +3030,8 @@ public class WineEditorActivity extends AppCompatActivity
                     // is stored, and the current year has reached the drink-to year. A drink-to
                     // year equal to the current year already triggers it. Writing "true"
                     // afterwards keeps it from showing on later loads.
-                    String shouldIShowWarning = PrefsHelper.getStringPreference(this, "bottle_warning_message_displayed", "true");
-                    if (Objects.equals(shouldIShowWarning, "false")) {
+                    String warningDisplayed = PrefsHelper.getStringPreference(this, "bottle_warning_message_displayed", "true");
+                    if (Objects.equals(warningDisplayed, "false")) {
                         int currentYearInt = Calendar.getInstance().get(Calendar.YEAR);
                         if (drinkToYear != 0 && (currentYearInt >= drinkToYear)) {
 
