@@ -271,7 +271,7 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
     Calendar calendar = Calendar.getInstance ();
 
     // Date the bottle was purchased
-    long priceDate;
+    long purchaseDate;
 
     // Use the date set by the user, otherwise the date loaded from the database
     if (!purchaseDateButtonHasBeenClicked) {
@@ -287,7 +287,7 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
     // exact midnight.
     calendar.set (Calendar.MILLISECOND, 0);
 
-    priceDate = calendar.getTimeInMillis ();
+    purchaseDate = calendar.getTimeInMillis ();
 
     // Date the bottle was consumed
     long consumedDate = Calendar.getInstance ().getTimeInMillis ();
@@ -314,7 +314,7 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
     String inputCommentString = inputCommentEditText.getText ().toString ().trim ();
 
     ContentValues values = new ContentValues ();
-    values.put ("purchase_date", priceDate);
+    values.put ("purchase_date", purchaseDate);
     values.put ("consumed_date", consumedDate);
     values.put ("price_currency", bottleCurrency);
     values.put ("bottle_price", priceString);
@@ -960,7 +960,7 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
       calendar.set (Calendar.MILLISECOND, 0);
 
       // store date selected
-      long priceDate = calendar.getTimeInMillis ();
+      long purchaseDate = calendar.getTimeInMillis ();
 
       calendar = Calendar.getInstance ();
       // Truncates "now" to local midnight so it compares like with like against the chosen date. A
@@ -973,7 +973,7 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
 
       // With a future date nothing is saved here. Saving and finishing happen only if the user
       // confirms in showFutureDateDialog.
-      if (priceDate > currentDate) {
+      if (purchaseDate > currentDate) {
         showFutureDateDialog ();
       } else {
         // Save multiple entries
@@ -1048,10 +1048,10 @@ public class StoredBottleEditorActivity extends AppCompatActivity implements
     if (currentBottleUri == null) {
 
       MenuItem menuItem = menu.findItem (R.id.menu_delete);
-      MenuItem menuItem1 = menu.findItem (R.id.menu_purchase_bottle);
+      MenuItem consumeItem = menu.findItem (R.id.menu_purchase_bottle);
 
       menuItem.setVisible (false);
-      menuItem1.setVisible (false);
+      consumeItem.setVisible (false);
     }
 
     return true;
