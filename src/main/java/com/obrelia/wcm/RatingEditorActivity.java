@@ -71,18 +71,18 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
      */
     private void deleteRating() {
         if (ratingUri != null) {
-            int deletion = getContentResolver().delete(ratingUri,null, null);
-            if (deletion == 0) {
+            int rowsDeleted = getContentResolver().delete(ratingUri,null, null);
+            if (rowsDeleted == 0) {
                 Toast.makeText(this, R.string.delete_rating_false,
                         Toast.LENGTH_SHORT).show();
             }
 
-            else if (deletion == 1) {
+            else if (rowsDeleted == 1) {
                 Toast.makeText(this, R.string.delete_rating_true,
                         Toast.LENGTH_SHORT).show();
             }
 
-            else if (deletion > 1) {
+            else if (rowsDeleted > 1) {
                 Toast.makeText(this, R.string.failed_rating_deletion,
                         Toast.LENGTH_SHORT).show();
             }
@@ -125,8 +125,8 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
         values.put("wine_table_reference", wineId);
 
         if (ratingUri == null) {
-            Uri newRowId = getContentResolver().insert(RatingTable.RatingColumns.ratingUri, values);
-            if (newRowId != null) {
+            Uri newRatingUri = getContentResolver().insert(RatingTable.RatingColumns.ratingUri, values);
+            if (newRatingUri != null) {
                 Toast.makeText(this, R.string.rating_save_true,
                         Toast.LENGTH_SHORT).show();
             }
@@ -138,9 +138,9 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
         }
 
         else {
-            int updateRow = getContentResolver().update(ratingUri, values, null, null);
+            int rowsUpdated = getContentResolver().update(ratingUri, values, null, null);
             // Any non-zero count is reported as a successful update.
-            if (updateRow != 0) {
+            if (rowsUpdated != 0) {
                 Toast.makeText(this, R.string.rating_update_true,
                         Toast.LENGTH_SHORT).show();
             }
@@ -153,11 +153,11 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
     }
 
     private void setupRatingSpinner() {
-        ArrayAdapter wineRatingSpinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item,
+        ArrayAdapter ratingNameSpinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item,
                 getResources().getStringArray(R.array.rating_name_options));
 
-        wineRatingSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_list_item_activated_1);
-        ratingNameSpinner.setAdapter(wineRatingSpinnerAdapter);
+        ratingNameSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_list_item_activated_1);
+        ratingNameSpinner.setAdapter(ratingNameSpinnerAdapter);
 
         ratingNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -181,11 +181,11 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
     }
 
     private void setupScoreSpinner() {
-        ArrayAdapter wineScoreSpinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item,
+        ArrayAdapter ratingScoreSpinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item,
                 scoreOptions);
 
-        wineScoreSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_list_item_activated_1);
-        ratingScoreSpinner.setAdapter(wineScoreSpinnerAdapter);
+        ratingScoreSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_list_item_activated_1);
+        ratingScoreSpinner.setAdapter(ratingScoreSpinnerAdapter);
 
         ratingScoreSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -207,32 +207,32 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
     }
 
     private void showDeleteDialog() {
-        Builder deleteWineDialogBuilder = new Builder(this);
-        deleteWineDialogBuilder.setMessage(R.string.delete_rating_confirmation);
-        deleteWineDialogBuilder.setPositiveButton(R.string.delete_confirm_button,
+        Builder deleteRatingDialogBuilder = new Builder(this);
+        deleteRatingDialogBuilder.setMessage(R.string.delete_rating_confirmation);
+        deleteRatingDialogBuilder.setPositiveButton(R.string.delete_confirm_button,
                 (dialog, id) -> deleteRating());
 
-        deleteWineDialogBuilder.setNegativeButton(R.string.cancel_deletion_button, (dialog, id) -> {
+        deleteRatingDialogBuilder.setNegativeButton(R.string.cancel_deletion_button, (dialog, id) -> {
             if (dialog != null) {
                 dialog.dismiss();
             }
         });
 
-        deleteWineDialogBuilder.show();
+        deleteRatingDialogBuilder.show();
     }
 
     private void showDiscardDialog(DialogInterface.OnClickListener discardListener) {
-        Builder discardWineDialogBuilder = new Builder(this);
-        discardWineDialogBuilder.setMessage(R.string.discard_changes_message);
-        discardWineDialogBuilder.setPositiveButton(R.string.discard_button,
+        Builder discardDialogBuilder = new Builder(this);
+        discardDialogBuilder.setMessage(R.string.discard_changes_message);
+        discardDialogBuilder.setPositiveButton(R.string.discard_button,
                 discardListener);
-        discardWineDialogBuilder.setNegativeButton(R.string.keep_editing_button, (dialog, id) -> {
+        discardDialogBuilder.setNegativeButton(R.string.keep_editing_button, (dialog, id) -> {
             if (dialog != null) {
                 dialog.dismiss();
             }
         });
 
-        discardWineDialogBuilder.show();
+        discardDialogBuilder.show();
     }
 
     @Override
@@ -243,13 +243,13 @@ public class RatingEditorActivity extends AppCompatActivity implements LoaderMan
         }
 
         if (data.moveToFirst()) {
-            int nameRow = data.getColumnIndex("rating_name");
-            int scoreRow = data.getColumnIndex("rating_score");
-            int commentRow = data.getColumnIndex("rating_comment");
+            int nameColumnIndex = data.getColumnIndex("rating_name");
+            int scoreColumnIndex = data.getColumnIndex("rating_score");
+            int commentColumnIndex = data.getColumnIndex("rating_comment");
 
-            ratingName = data.getString(nameRow);
-            ratingScore = data.getString(scoreRow);
-            ratingComment = data.getString(commentRow);
+            ratingName = data.getString(nameColumnIndex);
+            ratingScore = data.getString(scoreColumnIndex);
+            ratingComment = data.getString(commentColumnIndex);
             // The lookup is by text, so it gives -1 when the stored value is not among the current
             // options.
             int nameIndexSelection = Arrays.asList(getResources().getStringArray(R.array.rating_name_options)).indexOf(ratingName);
