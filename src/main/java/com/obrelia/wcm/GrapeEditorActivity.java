@@ -369,20 +369,20 @@ public class GrapeEditorActivity extends AppCompatActivity
 
     /**
      * Restores the saved instance state.
-     * @param superState the saved state.
+     * @param savedInstanceState the saved state.
      */
     @Override
-    protected void onRestoreInstanceState(Bundle superState) {
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
         // This runs after onCreate, so the values here replace those onCreate set, including the
         // spinner position. The keys must match those written in onSaveInstanceState.
-        super.onRestoreInstanceState(superState);
-        wineId = superState.getString("wineId");
-        grapeName = superState.getString("mGrapeName");
-        grapeNameText.setText(superState.getString("GrapeName"));
-        hasChanged = superState.getBoolean("mGrapeHasChanged");
-        clearButtonVisible = superState.getBoolean("shouldGrapeClearButtonBeVisible");
-        percentageSpinner.setSelection(superState.getInt("mGrapePercentageSpinner", 0));
-        userSelected = superState.getBoolean("userSelected");
+        super.onRestoreInstanceState(savedInstanceState);
+        wineId = savedInstanceState.getString("wineId");
+        grapeName = savedInstanceState.getString("mGrapeName");
+        grapeNameText.setText(savedInstanceState.getString("GrapeName"));
+        hasChanged = savedInstanceState.getBoolean("mGrapeHasChanged");
+        clearButtonVisible = savedInstanceState.getBoolean("shouldGrapeClearButtonBeVisible");
+        percentageSpinner.setSelection(savedInstanceState.getInt("mGrapePercentageSpinner", 0));
+        userSelected = savedInstanceState.getBoolean("userSelected");
     }
 
     /**
@@ -419,11 +419,11 @@ public class GrapeEditorActivity extends AppCompatActivity
             // Find the columns of grape attributes
             int nameColumnIndex = cursor.getColumnIndex("grape_name");
             // getColumnIndex returns -1 when the column is absent from the result.
-            int grapeColumnIndex = cursor.getColumnIndex("grape_percentage");
+            int percentageColumnIndex = cursor.getColumnIndex("grape_percentage");
 
             // Extract out the value from the Cursor for the given column index
             grapeName = cursor.getString(nameColumnIndex);
-            grapePercentage = cursor.getString(grapeColumnIndex);
+            grapePercentage = cursor.getString(percentageColumnIndex);
 
             // Find grape in ArrayList that matches the loaded grapeName. Set the current
             // grape to the matching ArrayList item.
@@ -490,11 +490,11 @@ public class GrapeEditorActivity extends AppCompatActivity
                     "wine_table_reference=?",
                     queryGrapeWineId,
                     null);
-            int percentageTotal = 0;
+            int ownPercentage = 0;
 
             if(grapeCursor != null && grapeCursor.moveToFirst()){
                 grapeCursor.moveToFirst();
-                percentageTotal = grapeCursor.getInt(0);
+                ownPercentage = grapeCursor.getInt(0);
             }
             if (grapeCursor != null) {
                 grapeCursor.close();
@@ -502,7 +502,7 @@ public class GrapeEditorActivity extends AppCompatActivity
 
             // For example, a 20% grape in a wine totalling 70%: 100 + 20 - 70 = 50, so the spinner
             // offers 50% down to 1%.
-            maxPercentage = maxPercentage + percentageTotal - percentageInUse;
+            maxPercentage = maxPercentage + ownPercentage - percentageInUse;
         }
     }
 
@@ -593,11 +593,11 @@ public class GrapeEditorActivity extends AppCompatActivity
 
             // Save the grape data in the database to the catalog.
             if (recordUri == null) {
-                // This local variable shadows the field, so the field stays null after an insert.
-                Uri recordUri = getContentResolver().insert(GrapeTable.GrapeColumns.grapeUri, contentValues);
+                // A local, so the recordUri field stays null after an insert.
+                Uri insertedUri = getContentResolver().insert(GrapeTable.GrapeColumns.grapeUri, contentValues);
 
                 // Display a toast message with the result of saving the grape
-                if (recordUri != null) {
+                if (insertedUri != null) {
                     // Save was successful
                     Toast.makeText(this, R.string.grape_save_success,
                             Toast.LENGTH_SHORT).show();
