@@ -42,7 +42,7 @@ public class DrinkSoonActivity extends AppCompatActivity
     // Class variables for W.C.M. Database and UI components
     private RecyclerView recyclerView;
     private WineAdapter adapter;
-    private WineActions bottleConsumer;
+    private WineActions wineActions;
     private String sortOrder;
     private View currentEmpty;
     private View nextEmpty;
@@ -60,7 +60,7 @@ public class DrinkSoonActivity extends AppCompatActivity
     // Swipe-n-delete functionality variables
     private Uri wineUri;
     private ColorDrawable swipeBackground = null;
-    private Drawable placeholderDrawable;
+    private Drawable swipeIcon;
 
     // * * * * * * * * * * * *    START ACTIVITY METHODS   * * * * * * * * * * * *
 
@@ -70,7 +70,7 @@ public class DrinkSoonActivity extends AppCompatActivity
         setContentView(R.layout.activity_drink_soon);
 
         // Initialize "Bottle Consumer" that handles swipe-n-delete dialogue
-        bottleConsumer = new WineActions();
+        wineActions = new WineActions();
 
         // Set activity context
         context = DrinkSoonActivity.this;
@@ -112,7 +112,7 @@ public class DrinkSoonActivity extends AppCompatActivity
 
         // Set a swipe-initiated option (swipe right opens a confirmation dialog)
         // Define the delete icon to appear during swipe event
-        placeholderDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete, null);
+        swipeIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete, null);
         // Define a background to appear behind the delete icon
         swipeBackground = new ColorDrawable();
 
@@ -135,7 +135,7 @@ public class DrinkSoonActivity extends AppCompatActivity
                         // The callback only allows RIGHT, so this always holds here. It keeps
                         // other directions from opening the dialog if more are enabled.
                         if (swipeDir == ItemTouchHelper.RIGHT) {
-                            bottleConsumer.showDuplicateDialog(context, adapter, wineUri);
+                            wineActions.showDuplicateDialog(context, adapter, wineUri);
                         }
                     }
 
@@ -150,17 +150,17 @@ public class DrinkSoonActivity extends AppCompatActivity
 
                         // Centres the icon vertically, and reuses the same gap as the inset from
                         // the left edge. Item height 120 and icon height 48 give a margin of 36.
-                        int iconMargin = (itemView.getHeight() - placeholderDrawable.getIntrinsicHeight()) / 2;
-                        int iconTop = itemView.getTop() + (itemView.getHeight() - placeholderDrawable.getIntrinsicHeight()) / 2;
-                        int iconBottom = iconTop + placeholderDrawable.getIntrinsicHeight();
-                        int iconRight = itemView.getLeft() + iconMargin + placeholderDrawable.getIntrinsicWidth();
+                        int iconMargin = (itemView.getHeight() - swipeIcon.getIntrinsicHeight()) / 2;
+                        int iconTop = itemView.getTop() + (itemView.getHeight() - swipeIcon.getIntrinsicHeight()) / 2;
+                        int iconBottom = iconTop + swipeIcon.getIntrinsicHeight();
+                        int iconRight = itemView.getLeft() + iconMargin + swipeIcon.getIntrinsicWidth();
                         int iconLeft = itemView.getLeft() + iconMargin;
                         // Set icon boundary to the placeholder
-                        placeholderDrawable.setBounds(iconLeft, iconTop, iconRight, iconBottom);
+                        swipeIcon.setBounds(iconLeft, iconTop, iconRight, iconBottom);
 
                         // The icon appears only once the swipe has uncovered its full width. With
                         // margin 36 and width 48, that is after 84 px.
-                        int swipeThreshold = iconMargin + placeholderDrawable.getIntrinsicWidth();
+                        int swipeThreshold = iconMargin + swipeIcon.getIntrinsicWidth();
 
                         if (dX > 0) { // Swiping Right
                             // Colours only the strip already revealed, from the left edge to left
@@ -169,7 +169,7 @@ public class DrinkSoonActivity extends AppCompatActivity
                             swipeBackground.setColor(ContextCompat.getColor(context, R.color.delete));
                             swipeBackground.draw(canvas);
                             if (dX > swipeThreshold) {
-                                placeholderDrawable.draw(canvas);
+                                swipeIcon.draw(canvas);
                             }
                         } else { // Not swiping right
                             // Not swiping right collapses the background to empty bounds.
@@ -290,16 +290,16 @@ public class DrinkSoonActivity extends AppCompatActivity
     /**
      * This method handles user selection in listings, opens {@link WineEditorActivity} and
      * display user selected item in the form field of that activity.
-     * @param personUri URI passed from the listener interface
+     * @param clickedUri URI passed from the listener interface
      */
     @Override
-    public void onWineClick(Uri personUri) {
+    public void onWineClick(Uri clickedUri) {
         // The wine id travels both as the data URI and as a string extra parsed from that URI's
         // last segment.
-        Intent DetailIntent = new Intent(this, WineEditorActivity.class);
-        DetailIntent.setData(personUri);
-        DetailIntent.putExtra("WINE_ID", String.valueOf(ContentUris.parseId(personUri)));
-        startActivity(DetailIntent);
+        Intent detailIntent = new Intent(this, WineEditorActivity.class);
+        detailIntent.setData(clickedUri);
+        detailIntent.putExtra("WINE_ID", String.valueOf(ContentUris.parseId(clickedUri)));
+        startActivity(detailIntent);
     }
 
     /**
@@ -311,20 +311,20 @@ public class DrinkSoonActivity extends AppCompatActivity
         // Each branch sets filterMode and dateFilter before restarting. onCreateLoader reads both
         // when it rebuilds the query, and onLoadFinished reads filterMode to pick the empty view.
         // Ids matching no branch reload nothing.
-        int i = view.getId();
-        if (i == R.id.sort_current_year) {
+        int viewId = view.getId();
+        if (viewId == R.id.sort_current_year) {
             // Wines whose drink-to year is this year or earlier
             filterMode = "current";
             dateFilter = " <= " + currentYear;
             getLoaderManager().restartLoader(18, null, this);
-        } else if (i == R.id.sort_next_year) {
+        } else if (viewId == R.id.sort_next_year) {
             // Wines whose drink-to year is next year
             filterMode = "next";
             // Uses "=" rather than "<=", so wines already due this year or earlier are left out of
             // this view.
             dateFilter = " = " + nextYear;
             getLoaderManager().restartLoader(18, null, this);
-        } else if (i == R.id.sort_current_next) {
+        } else if (viewId == R.id.sort_current_next) {
             // Wines whose drink-to year is next year or earlier
             filterMode = "currentAndNext";
             dateFilter = " <= " + nextYear;

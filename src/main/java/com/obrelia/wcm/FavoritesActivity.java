@@ -40,7 +40,7 @@ public class FavoritesActivity extends AppCompatActivity
     // Class variables for W.C.M. Database and UI components
     private RecyclerView recyclerView;
     private WineAdapter adapter;
-    private WineActions bottleConsumer;
+    private WineActions wineActions;
     private String sortOrder;
     private View emptyView;
     private Context context;
@@ -48,7 +48,7 @@ public class FavoritesActivity extends AppCompatActivity
     // Swipe-n-delete functionality variables
     private Uri wineUri;
     private ColorDrawable swipeBackground = null;
-    private Drawable placeholderDrawable;
+    private Drawable swipeIcon;
 
     // * * * * * * * * * * * *    START ACTIVITY METHODS   * * * * * * * * * * * *
 
@@ -58,7 +58,7 @@ public class FavoritesActivity extends AppCompatActivity
         setContentView(R.layout.activity_favorites);
 
         // Initialize "Bottle Consumer" that handles swipe-n-delete dialogue
-        bottleConsumer = new WineActions();
+        wineActions = new WineActions();
 
         // Set activity context
         context = FavoritesActivity.this;
@@ -84,7 +84,7 @@ public class FavoritesActivity extends AppCompatActivity
 
         // Set a swipe-initiated option (swipe right opens a confirmation dialog)
         // Define the delete icon to appear during swipe event
-        placeholderDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete, null);
+        swipeIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete, null);
         // Define a background to appear behind the delete icon
         swipeBackground = new ColorDrawable();
 
@@ -107,7 +107,7 @@ public class FavoritesActivity extends AppCompatActivity
                         // The callback only allows RIGHT, so this always holds here. It keeps
                         // other directions from opening the dialog if more are enabled.
                         if (swipeDir == ItemTouchHelper.RIGHT) {
-                            bottleConsumer.showDuplicateDialog(context, adapter, wineUri);
+                            wineActions.showDuplicateDialog(context, adapter, wineUri);
                         }
                     }
 
@@ -122,17 +122,17 @@ public class FavoritesActivity extends AppCompatActivity
 
                         // Centres the icon vertically, and reuses the same gap as the inset from
                         // the left edge. Item height 120 and icon height 48 give a margin of 36.
-                        int iconMargin = (itemView.getHeight() - placeholderDrawable.getIntrinsicHeight()) / 2;
-                        int iconTop = itemView.getTop() + (itemView.getHeight() - placeholderDrawable.getIntrinsicHeight()) / 2;
-                        int iconBottom = iconTop + placeholderDrawable.getIntrinsicHeight();
-                        int iconRight = itemView.getLeft() + iconMargin + placeholderDrawable.getIntrinsicWidth();
+                        int iconMargin = (itemView.getHeight() - swipeIcon.getIntrinsicHeight()) / 2;
+                        int iconTop = itemView.getTop() + (itemView.getHeight() - swipeIcon.getIntrinsicHeight()) / 2;
+                        int iconBottom = iconTop + swipeIcon.getIntrinsicHeight();
+                        int iconRight = itemView.getLeft() + iconMargin + swipeIcon.getIntrinsicWidth();
                         int iconLeft = itemView.getLeft() + iconMargin;
                         // Set icon boundary to the placeholder
-                        placeholderDrawable.setBounds(iconLeft, iconTop, iconRight, iconBottom);
+                        swipeIcon.setBounds(iconLeft, iconTop, iconRight, iconBottom);
 
                         // The icon appears only once the swipe has uncovered its full width. With
                         // margin 36 and width 48, that is after 84 px.
-                        int swipeThreshold = iconMargin + placeholderDrawable.getIntrinsicWidth();
+                        int swipeThreshold = iconMargin + swipeIcon.getIntrinsicWidth();
 
                         if (dX > 0) { // Swiping Right
                             // Colours only the strip already revealed, from the left edge to left
@@ -141,7 +141,7 @@ public class FavoritesActivity extends AppCompatActivity
                             swipeBackground.setColor(ContextCompat.getColor(context, R.color.delete));
                             swipeBackground.draw(canvas);
                             if (dX > swipeThreshold) {
-                                placeholderDrawable.draw(canvas);
+                                swipeIcon.draw(canvas);
                             }
                         } else { // Not swiping right
                             // Not swiping right collapses the background to empty bounds.
@@ -239,15 +239,15 @@ public class FavoritesActivity extends AppCompatActivity
     /**
      * This method handles user selection in listings, opens {@link WineEditorActivity} and
      * display user selected item in the form field of that activity.
-     * @param personUri URI passed from the listener interface
+     * @param clickedUri URI passed from the listener interface
      */
     @Override
-    public void onWineClick(Uri personUri) {
+    public void onWineClick(Uri clickedUri) {
         // The wine id travels both as the data URI and as a string extra parsed from that URI's
         // last segment.
-        Intent DetailIntent = new Intent(this, WineEditorActivity.class);
-        DetailIntent.setData(personUri);
-        DetailIntent.putExtra("WINE_ID", String.valueOf(ContentUris.parseId(personUri)));
-        startActivity(DetailIntent);
+        Intent detailIntent = new Intent(this, WineEditorActivity.class);
+        detailIntent.setData(clickedUri);
+        detailIntent.putExtra("WINE_ID", String.valueOf(ContentUris.parseId(clickedUri)));
+        startActivity(detailIntent);
     }
 }

@@ -38,7 +38,7 @@ public class RecentlyDrankActivity extends AppCompatActivity implements WineAdap
     private RecyclerView recyclerView;
     private WineAdapter adapter;
     private Drawable deleteIcon;
-    private WineActions drinkRemover;
+    private WineActions wineActions;
     private ColorDrawable swipeBackground = null;
     private View emptyView;
     private Uri selectedUri;
@@ -47,7 +47,7 @@ public class RecentlyDrankActivity extends AppCompatActivity implements WineAdap
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recently_drank);
-        drinkRemover = new WineActions();
+        wineActions = new WineActions();
         context = this;
 
         recyclerView = findViewById(R.id.recently_drank_data_recycler_view);
@@ -80,7 +80,7 @@ public class RecentlyDrankActivity extends AppCompatActivity implements WineAdap
 
                 if (direction == ItemTouchHelper.RIGHT) {
                     // The row is not removed here. Any change is left to the dialog.
-                    drinkRemover.showDuplicateDialog(context, adapter, selectedUri);
+                    wineActions.showDuplicateDialog(context, adapter, selectedUri);
                 }
             }
 
@@ -180,11 +180,11 @@ public class RecentlyDrankActivity extends AppCompatActivity implements WineAdap
     }
 
     @Override
-    public void onWineClick(Uri position) {
+    public void onWineClick(Uri clickedUri) {
         Intent intent = new Intent(RecentlyDrankActivity.this, WineEditorActivity.class);
-        intent.setData(position);
+        intent.setData(clickedUri);
         // parseId needs the URI to end in a numeric id; that id is passed on as text.
-        intent.putExtra("WINE_ID",String.valueOf(ContentUris.parseId(position)));
+        intent.putExtra("WINE_ID",String.valueOf(ContentUris.parseId(clickedUri)));
         startActivity(intent);
     }
 }
