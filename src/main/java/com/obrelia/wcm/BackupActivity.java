@@ -73,10 +73,10 @@ public class BackupActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_backup);
 
-        ActionBar toolbar = getSupportActionBar();
-        if (toolbar != null)
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null)
         {
-            toolbar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The box shows and keeps the pref_backup_over_wifi preference ("true" or "false").

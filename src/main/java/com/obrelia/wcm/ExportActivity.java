@@ -61,7 +61,7 @@ public class ExportActivity extends AppCompatActivity
     /**
      * Display name of the saved file. It is set only after a successful copy.
      */
-    private String exportedFilePath;
+    private String exportedDisplayName;
     private String exportFileName;
     /**
      * Created in onCreate only when a connection exists. While it is null, export is blocked and
@@ -996,13 +996,13 @@ public class ExportActivity extends AppCompatActivity
      */
     private void showExportSuccessDialog()
     {
-        // Shown only when exporter exists. exportedFilePath must already be set, as
+        // Shown only when exporter exists. exportedDisplayName must already be set, as
         // onExportSucceeded does before calling this.
         if (exporter != null)
         {
             new AlertDialog.Builder(this)
                     .setMessage(getString(R.string.export_succeeded) +
-                            " " + exportedFilePath)
+                            " " + exportedDisplayName)
                     .setCancelable(false)
                     .setPositiveButton(R.string.ok_button_label, (dialog, which) -> onSuccessDialogClicked(dialog, which))
                     .show();
@@ -1071,7 +1071,7 @@ public class ExportActivity extends AppCompatActivity
     {
         Log.v(LOG_TAG, "Success in exporting CSV file");
         // The name resolved from the saved document's URI is the path shown in the success dialog.
-        exportedFilePath = DocumentHelper.getFileName(fileUri, ExportActivity.this);
+        exportedDisplayName = DocumentHelper.getFileName(fileUri, ExportActivity.this);
         showExportSuccessDialog();
     }
 
@@ -1144,10 +1144,10 @@ public class ExportActivity extends AppCompatActivity
         exportButton = findViewById(R.id.export_button);
         wifiCheckBox = findViewById(R.id.export_wifi_only_checkbox);
 
-        ActionBar toolbar = getSupportActionBar();
-        if (toolbar != null)
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null)
         {
-            toolbar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The boxes are restored here too. The keys must match those written in
