@@ -50,23 +50,23 @@ public class CurrencyAdapter extends RecyclerView.Adapter
         // The default code is USD.
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
-        String ctrCode = sharedPreferences.getString("pref_currency_code", "USD");
+        String currencyCode = sharedPreferences.getString("pref_currency_code", "USD");
 
         // Throws IllegalArgumentException if the stored code is not a valid ISO 4217 code.
-        Currency currency = Currency.getInstance(ctrCode);
+        Currency currency = Currency.getInstance(currencyCode);
 
         holder.nameView.setText(((PurchaseStatRow)items.get(position)).getName());
 
         // The symbol goes straight before the price with no separator, e.g. "$" and 12 give "$12".
         // The price gets no number formatting here.
-        String curSymbol = currency.getSymbol() + ((PurchaseStatRow)items.get(position)).getPrice();
+        String priceText = currency.getSymbol() + ((PurchaseStatRow)items.get(position)).getPrice();
 
-        holder.symbolView.setText(curSymbol);
+        holder.symbolView.setText(priceText);
 
-        int alphaNum = ((PurchaseStatRow)items.get(position)).getCount();
+        int count = ((PurchaseStatRow)items.get(position)).getCount();
 
         // The count uses the default locale, so its digits follow the device language.
-        holder.amountView.setText(String.format(Locale.getDefault(), "%d", alphaNum));
+        holder.amountView.setText(String.format(Locale.getDefault(), "%d", count));
 
     }
 
@@ -75,8 +75,8 @@ public class CurrencyAdapter extends RecyclerView.Adapter
     {
         context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        View photoView = inflater.inflate(R.layout.row_currency, parent, false);
-        return new CurrencyHolder(photoView);
+        View rowView = inflater.inflate(R.layout.row_currency, parent, false);
+        return new CurrencyHolder(rowView);
     }
 
     @Override

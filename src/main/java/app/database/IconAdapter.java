@@ -99,8 +99,8 @@ public class IconAdapter extends RecyclerView.Adapter
     {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        View photoView = inflater.inflate(R.layout.row_icon, parent, false);
-        return new IconHolder(photoView);
+        View rowView = inflater.inflate(R.layout.row_icon, parent, false);
+        return new IconHolder(rowView);
     }
 
     @Override

@@ -101,16 +101,16 @@ public class SelectableIconAdapter extends RecyclerView.Adapter
     {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        View photoView = inflater.inflate(R.layout.row_icon, parent, false);
+        View rowView = inflater.inflate(R.layout.row_icon, parent, false);
 
         // The true flag follows attribute references, so resourceId ends up as a drawable id. That
         // drawable replaces any background set in row_icon. If the theme lacks the attribute, the
         // id stays 0 and the row is left with no background.
         TypedValue outValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
-        photoView.setBackgroundResource(outValue.resourceId);
+        rowView.setBackgroundResource(outValue.resourceId);
 
-        return new SelectableIconHolder(photoView);
+        return new SelectableIconHolder(rowView);
     }
 
     @Override

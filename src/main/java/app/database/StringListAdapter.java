@@ -93,8 +93,8 @@ public class StringListAdapter extends RecyclerView.Adapter
     {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        View photoView = inflater.inflate(R.layout.row_string, parent, false);
-        return new TextHolder(photoView);
+        View rowView = inflater.inflate(R.layout.row_string, parent, false);
+        return new TextHolder(rowView);
     }
 
     @Override

@@ -79,9 +79,9 @@ public class StatsAdapter extends RecyclerView.Adapter {
         // This is floating-point division. A count of 3 out of a total of 8 gives 0.375, shown as
         // "37.5%". With a total of 0 the ratio is NaN or infinite.
         double ratio = (double) count/total;
-        double completed = ratio*100;
+        double percent = ratio*100;
         // The default locale sets the decimal separator, so some locales show "37,5%".
-        String countText = String.format(Locale.getDefault(), "%.1f", completed) + "%";
+        String percentText = String.format(Locale.getDefault(), "%.1f", percent) + "%";
 
         holder.icon.setVisibility(View.VISIBLE);
         switch (wineTypeId) {
@@ -128,9 +128,9 @@ public class StatsAdapter extends RecyclerView.Adapter {
 
         holder.label.setText(label);
         holder.countText.setText(String.format(Locale.getDefault(),"%d", count));
-        holder.percentText.setText(countText);
+        holder.percentText.setText(percentText);
         // The cast truncates, so 37.5 becomes 37, and NaN from a zero total becomes 0.
-        holder.progressBar.setProgress((int) completed);
+        holder.progressBar.setProgress((int) percent);
     }
 
     @Override
