@@ -47,27 +47,27 @@ public class PickerData
         entryList = new ArrayList();
         optionSource = new ArrayList();
 
-        WineCatalogLoader wcat = new WineCatalogLoader();
-        WineCatalogLoader2 wcat2 = new WineCatalogLoader2();
+        WineCatalogLoader wineCatalogLoader = new WineCatalogLoader();
+        WineCatalogLoader2 wineCatalogLoader2 = new WineCatalogLoader2();
 
-        WineDataLoader wd = new WineDataLoader();
+        WineDataLoader wineDataLoader = new WineDataLoader();
 
-        WineCatalogLoader3 wlist = new WineCatalogLoader3();
+        WineCatalogLoader3 wineCatalogLoader3 = new WineCatalogLoader3();
 
         WineRegionLoader wineRegionLoader = new WineRegionLoader();
         WineRegionLoader2 wineRegionLoader2 = new WineRegionLoader2();
-        RegionLoader regloader = new RegionLoader();
+        RegionLoader regionLoader = new RegionLoader();
 
-                wcat.populate(context);
+                wineCatalogLoader.populate(context);
 
-        wcat2.populateCatalog();
+        wineCatalogLoader2.populateCatalog();
 
-        wd.populate();
+        wineDataLoader.populate();
 
-        wlist.populate();
+        wineCatalogLoader3.populate();
         wineRegionLoader.loadWineRegions();
         wineRegionLoader2.loadWineRegions();
-        regloader.loadRegions();
+        regionLoader.loadRegions();
     }
 
     /**
