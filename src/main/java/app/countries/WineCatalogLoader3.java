@@ -793,7 +793,7 @@ public class WineCatalogLoader3 {
             PickerData.entryList.add(e19310);
             PickerData.entryList.add(e19311);
             PickerData.entryList.add(e19312);
-            PickerData.Entry e19312b = new PickerData.Entry(19575,tagItaly,s1912,"Aleatico di Puglia");
+            PickerData.Entry e19575 = new PickerData.Entry(19575,tagItaly,s1912,"Aleatico di Puglia");
             PickerData.Entry e19313 = new PickerData.Entry(19313,tagItaly,s1912,"Alezio");
             PickerData.Entry e19314 = new PickerData.Entry(19314,tagItaly,s1912,"Brindisi");
             PickerData.Entry e19315 = new PickerData.Entry(19315,tagItaly,s1912,"Cacc'E Mitte di Lucera");
@@ -825,7 +825,7 @@ public class WineCatalogLoader3 {
             PickerData.Entry e19341 = new PickerData.Entry(19341,tagItaly,s1912,"Squinzano");
             PickerData.Entry e19342 = new PickerData.Entry(19342,tagItaly,s1912,"Tarantino");
             PickerData.Entry e19343 = new PickerData.Entry(19343,tagItaly,s1912,"Valle d'Itria");
-            PickerData.entryList.add(e19312b);
+            PickerData.entryList.add(e19575);
             PickerData.entryList.add(e19313);
             PickerData.entryList.add(e19314);
             PickerData.entryList.add(e19315);

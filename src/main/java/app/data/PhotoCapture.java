@@ -107,8 +107,8 @@ public abstract class PhotoCapture {
     public static void scanMediaFile(@NonNull String photoPath, @NonNull Context context) {
         Intent scanImageFile = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         File photoFile = new File(photoPath);
-        Uri contentUri = Uri.fromFile(photoFile);
-        scanImageFile.setData(contentUri);
+        Uri fileUri = Uri.fromFile(photoFile);
+        scanImageFile.setData(fileUri);
         context.sendBroadcast(scanImageFile);
     }
 

@@ -48,9 +48,9 @@ public interface IResultReceiver extends IInterface {
             if (binder == null) {
                 return null;
             }
-            IInterface resultReceiverStub = binder.queryLocalInterface(DESCRIPTOR);
-            if (resultReceiverStub != null && resultReceiverStub instanceof IResultReceiver) {
-                return (IResultReceiver) resultReceiverStub;
+            IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
+            if (localInterface != null && localInterface instanceof IResultReceiver) {
+                return (IResultReceiver) localInterface;
             }
             return new ResultReceiverProxy(binder);
         }
@@ -76,9 +76,9 @@ public interface IResultReceiver extends IInterface {
             } else {
                 // The result code is read before the bundle. This order has to match how the
                 // sender wrote the parcel.
-                int resultReceiverStubInt = data.readInt();
+                int resultCode = data.readInt();
                 Bundle bundle = (Bundle) ParcelHelper.readNullableParcelable(data, Bundle.CREATOR);
-                onReceiveResult(resultReceiverStubInt, bundle);
+                onReceiveResult(resultCode, bundle);
                 return true;
             }
         }

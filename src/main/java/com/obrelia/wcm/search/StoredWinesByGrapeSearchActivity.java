@@ -83,9 +83,9 @@ public class StoredWinesByGrapeSearchActivity extends AppCompatActivity implemen
                     //grape name of the current row
                     String grapeName;
                     //find the grape name column
-                    int storageColumnIndex = c.getColumnIndex("grape_name");
+                    int grapeNameColumnIndex = c.getColumnIndex("grape_name");
                     //find the grape name
-                    grapeName = (c.getString(storageColumnIndex));
+                    grapeName = (c.getString(grapeNameColumnIndex));
                     // Names match exactly and case-sensitively, and the first matching catalog
                     // entry wins.
                     for (int i = 0; i < allVariety.size(); ++i) {
