@@ -92,7 +92,6 @@ public class BottleStorageSearchActivity extends AppCompatActivity implements St
                 // keeps its place, so the ORDER BY sort survives.
                 storageLocations.clear();
                 storageLocations.addAll(hs);
-                c.close();
             }
         }
         //purposefully catch any exception

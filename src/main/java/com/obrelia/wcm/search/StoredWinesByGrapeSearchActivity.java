@@ -98,7 +98,6 @@ public class StoredWinesByGrapeSearchActivity extends AppCompatActivity implemen
                     grapes.add(new GrapeCount(grapeName, grapeCount));
                 } //check for next move, or after entries read break loop
                 while (c.moveToNext());
-                c.close();
             }
         }
         //purposefully catch any exception
