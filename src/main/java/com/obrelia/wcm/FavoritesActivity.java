@@ -107,7 +107,7 @@ public class FavoritesActivity extends AppCompatActivity
                         // The callback only allows RIGHT, so this always holds here. It keeps
                         // other directions from opening the dialog if more are enabled.
                         if (swipeDir == ItemTouchHelper.RIGHT) {
-                            wineActions.showDuplicateDialog(context, adapter, wineUri);
+                            wineActions.showDeleteDialog(context, adapter, wineUri);
                         }
                     }
 

@@ -1,11 +1,15 @@
 package com.obrelia.wcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Favourites, wishlist, drink soon and recently drank, each on ListSeed's wines. */
 // A tall screen, so that every seeded row is laid out at once.
@@ -23,7 +28,7 @@ public class WineListsTest {
     private final ListSeed seed = new ListSeed();
 
     @Test
-    public void favouritesListFavouriteWinesAndOpenTheEditor() {
+    public void favouritesListFavouriteWinesOpenTheEditorAndDeleteOnASwipe() {
         FavoritesActivity activity = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview_favorite);
         ListSeed.assertShows(list, seed.stored, seed.fav);
@@ -33,6 +38,18 @@ public class WineListsTest {
         assertEquals(WineEditorActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(seed.uri(seed.fav), edit.getData());
         assertEquals(String.valueOf(seed.fav), edit.getStringExtra("WINE_ID"));
+
+        swipeRightAndConfirmDeletes(list, seed.fav);
+    }
+
+    /** The red delete swipe asks to delete the wine, and confirming removes it. */
+    private void swipeRightAndConfirmDeletes(RecyclerView list, long wine) {
+        ListSeed.swipe(list, ListSeed.row(list, wine), false);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ListSeed.settle(() -> true);
+        try (Cursor c = seed.resolver.query(seed.uri(wine), null, null, null, null)) {
+            assertFalse(c.moveToFirst());
+        }
     }
 
     @Test
@@ -42,7 +59,7 @@ public class WineListsTest {
     }
 
     @Test
-    public void drinkSoonRadioButtonsMoveTheWindow() {
+    public void drinkSoonRadioButtonsMoveTheWindowAndASwipeDeletes() {
         DrinkSoonActivity activity = Robolectric.buildActivity(DrinkSoonActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview_drink);
         // This year or earlier, stored: the favourite with no bottle stays out.
@@ -53,6 +70,8 @@ public class WineListsTest {
 
         activity.findViewById(R.id.sort_current_next).performClick();
         ListSeed.assertShows(list, seed.stored, seed.nextYear);
+
+        swipeRightAndConfirmDeletes(list, seed.nextYear);
     }
 
     @Test
