@@ -1,18 +1,23 @@
 package com.obrelia.wcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.SearchManager;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrelia.wcm.data.GrapeTable;
 import com.obrelia.wcm.search.BottleStorageSearchActivity;
 import com.obrelia.wcm.search.SearchResultsActivity;
 import com.obrelia.wcm.search.StoredWinesByGrapeSearchActivity;
@@ -124,14 +129,22 @@ public class WineSearchesTest {
 
     @Test
     public void grapeSearchListsGrapesOfStoredWinesAndOpensTheirWines() {
+        // A grape the catalogue lacks, listed after one it has.
+        ContentValues ownGrape = new ContentValues();
+        ownGrape.put("wine_table_reference", seed.stored);
+        ownGrape.put("grape_name", "Syrah Maison");
+        seed.resolver.insert(GrapeTable.GrapeColumns.grapeUri, ownGrape);
         StoredWinesByGrapeSearchActivity activity = Robolectric.buildActivity(StoredWinesByGrapeSearchActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.storedWinesByGrapeRecyclerView);
         ListSeed.settle(() -> list.getChildCount() > 0);
         // Malbec's only wine has no stored bottle.
-        assertEquals(Arrays.asList("Merlot", "Syrah"), texts(list, R.id.labelView));
+        assertEquals(Arrays.asList("Merlot", "Syrah", "Syrah Maison"), texts(list, R.id.labelView));
+        // Syrah has the catalogue's icon; the unknown grape has none, not Syrah's.
+        assertNotNull(((ImageView) list.getChildAt(1).findViewById(R.id.iconView)).getDrawable());
+        assertNull(((ImageView) list.getChildAt(2).findViewById(R.id.iconView)).getDrawable());
 
         typeFilter(activity, "SY");
-        assertEquals(Arrays.asList("Syrah"), texts(list, R.id.labelView));
+        assertEquals(Arrays.asList("Syrah", "Syrah Maison"), texts(list, R.id.labelView));
 
         Intent results = tap(activity, list, R.id.labelView, "Syrah");
         assertEquals(StoredWinesByGrapeSearchResultsActivity.class.getName(), results.getComponent().getClassName());

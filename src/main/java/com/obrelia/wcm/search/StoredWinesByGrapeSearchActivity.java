@@ -77,9 +77,9 @@ public class StoredWinesByGrapeSearchActivity extends AppCompatActivity implemen
             }
             //check movement to start
             if (c.moveToFirst()) {
-                //keeps its last value when a grape is not in the catalog
-                int grapeCount = 0;
                 do {
+                    //stays 0, so no icon, when a grape is not in the catalog
+                    int grapeCount = 0;
                     //grape name of the current row
                     String grapeName;
                     //find the grape name column
