@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrelia.wcm.data.GrapeTable.GrapeColumns;
 import com.obrelia.wcm.data.WineContract;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrapeEditorActivityTest {
+
+    /** Lets the last reload finish, so that no loader queries the provider after the test. */
+    @After
+    public void settleLoads() {
+        ListSeed.settleLoads();
+    }
 
     private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 

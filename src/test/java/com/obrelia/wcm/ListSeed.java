@@ -8,6 +8,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.Supplier;
 
 /**
@@ -155,6 +157,16 @@ final class ListSeed {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Runs the main looper until no loader reloads in the background. Robolectric's provider map is
+     * static, so a query that starts after the test would bind the next test to this one's data.
+     */
+    static void settleLoads() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        settle(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** A finger swipe across the row, as ItemTouchHelper reads it, then its settle animation. */

@@ -45,6 +45,7 @@ import com.obrelia.wcm.stats.WineCountsByCountryStatsActivity;
 import com.obrelia.wcm.stats.WineCountsByGrapeStatsActivity;
 import com.obrelia.wcm.stats.WineCountsByTypeStatsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +59,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** Lets the last reload finish, so that no loader queries the provider after the test. */
+    @After
+    public void settleLoads() {
+        ListSeed.settleLoads();
+    }
 
     private final Context app = RuntimeEnvironment.getApplication();
     private final ContentResolver resolver = app.getContentResolver();

@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import com.obrelia.wcm.data.RatingTable.RatingColumns;
 import com.obrelia.wcm.data.WineContract;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatingEditorActivityTest {
+
+    /** Lets the last reload finish, so that no loader queries the provider after the test. */
+    @After
+    public void settleLoads() {
+        ListSeed.settleLoads();
+    }
 
     private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 

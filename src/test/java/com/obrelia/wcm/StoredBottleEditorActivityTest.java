@@ -22,6 +22,7 @@ import com.obrelia.wcm.data.StoredBottleTable.StoredBottleColumns;
 import com.obrelia.wcm.data.SupplierTable.SupplierColumns;
 import com.obrelia.wcm.data.WineContract;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,12 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoredBottleEditorActivityTest {
+
+    /** Lets the last reload finish, so that no loader queries the provider after the test. */
+    @After
+    public void settleLoads() {
+        ListSeed.settleLoads();
+    }
 
     private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 

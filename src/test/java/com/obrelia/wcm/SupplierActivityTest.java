@@ -26,6 +26,7 @@ import com.obrelia.wcm.data.ConsumedBottleTable.ConsumedBottleColumns;
 import com.obrelia.wcm.data.StoredBottleTable.StoredBottleColumns;
 import com.obrelia.wcm.data.SupplierTable.SupplierColumns;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupplierActivityTest {
+
+    /** Lets the last reload finish, so that no loader queries the provider after the test. */
+    @After
+    public void settleLoads() {
+        ListSeed.settleLoads();
+    }
 
     private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 

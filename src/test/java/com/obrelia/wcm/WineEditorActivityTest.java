@@ -34,6 +34,7 @@ import com.obrelia.wcm.data.RatingTable;
 import com.obrelia.wcm.data.StoredBottleTable;
 import com.obrelia.wcm.data.WineContract;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,12 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class WineEditorActivityTest {
+
+    /** Lets the last reload finish, so that no loader queries the provider after the test. */
+    @After
+    public void settleLoads() {
+        ListSeed.settleLoads();
+    }
 
     /**
      * Spinner selections fire after layout, as on a device. Robolectric's default calls the

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class WineListsTest {
+
+    /** Lets the last reload finish, so that no loader queries the provider after the test. */
+    @After
+    public void settleLoads() {
+        ListSeed.settleLoads();
+    }
 
     private final ListSeed seed = new ListSeed();
 
@@ -39,14 +46,14 @@ public class WineListsTest {
         assertEquals(seed.uri(seed.fav), edit.getData());
         assertEquals(String.valueOf(seed.fav), edit.getStringExtra("WINE_ID"));
 
-        swipeRightAndConfirmDeletes(list, seed.fav);
+        swipeRightAndConfirmDeletes(list, seed.fav, seed.stored);
     }
 
-    /** The red delete swipe asks to delete the wine, and confirming removes it. */
-    private void swipeRightAndConfirmDeletes(RecyclerView list, long wine) {
+    /** The red delete swipe asks to delete the wine, and confirming removes it from the list. */
+    private void swipeRightAndConfirmDeletes(RecyclerView list, long wine, Long... left) {
         ListSeed.swipe(list, ListSeed.row(list, wine), false);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ListSeed.settle(() -> true);
+        ListSeed.assertShows(list, left);
         try (Cursor c = seed.resolver.query(seed.uri(wine), null, null, null, null)) {
             assertFalse(c.moveToFirst());
         }
@@ -71,7 +78,7 @@ public class WineListsTest {
         activity.findViewById(R.id.sort_current_next).performClick();
         ListSeed.assertShows(list, seed.stored, seed.nextYear);
 
-        swipeRightAndConfirmDeletes(list, seed.nextYear);
+        swipeRightAndConfirmDeletes(list, seed.nextYear, seed.stored);
     }
 
     @Test

@@ -23,6 +23,7 @@ import app.ui.WineListFragment;
 
 import com.obrelia.wcm.data.StoredBottleTable;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,12 @@ import ui.WishlistFragment;
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class WineTabsTest {
+
+    /** Lets the last reload finish, so that no loader queries the provider after the test. */
+    @After
+    public void settleLoads() {
+        ListSeed.settleLoads();
+    }
 
     private final ListSeed seed = new ListSeed();
     private AppCompatActivity host;
