@@ -101,7 +101,7 @@ final class ListSeed {
         assertNotNull(resolver.insert(ConsumedBottleTable.ConsumedBottleColumns.bottleUri, values));
     }
 
-    private void grape(long wineId, String name) {
+    void grape(long wineId, String name) {
         ContentValues values = new ContentValues();
         values.put("wine_table_reference", wineId);
         values.put("grape_name", name);

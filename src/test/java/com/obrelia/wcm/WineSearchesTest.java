@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.SearchManager;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrelia.wcm.data.GrapeTable;
 import com.obrelia.wcm.search.BottleStorageSearchActivity;
 import com.obrelia.wcm.search.SearchResultsActivity;
 import com.obrelia.wcm.search.StoredWinesByGrapeSearchActivity;
@@ -130,10 +128,7 @@ public class WineSearchesTest {
     @Test
     public void grapeSearchListsGrapesOfStoredWinesAndOpensTheirWines() {
         // A grape the catalogue lacks, listed after one it has.
-        ContentValues ownGrape = new ContentValues();
-        ownGrape.put("wine_table_reference", seed.stored);
-        ownGrape.put("grape_name", "Syrah Maison");
-        seed.resolver.insert(GrapeTable.GrapeColumns.grapeUri, ownGrape);
+        seed.grape(seed.stored, "Syrah Maison");
         StoredWinesByGrapeSearchActivity activity = Robolectric.buildActivity(StoredWinesByGrapeSearchActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.storedWinesByGrapeRecyclerView);
         ListSeed.settle(() -> list.getChildCount() > 0);
